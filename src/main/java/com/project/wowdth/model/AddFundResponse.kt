@@ -1,0 +1,13 @@
+package com.project.wowdth.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson maps keys by name; a missing key leaves null despite the non-null types.
+ */
+data class AddFundResponse(
+@SerializedName("result")
+val result: String,
+@SerializedName("success")
+val success: Boolean
+)
