@@ -77,7 +77,7 @@ class ChangePasswordActivity : AppCompatActivity() {
         binding.loader.visibility = View.VISIBLE
         val service = RetrofitClient.buildService(ApiIEndPoints::class.java)
         service.changePassword(
-            token,
+            token.orEmpty(),
             oldPassword,
             newPassword
         ).enqueue(object : Callback<ChangePasswordResponse> {

@@ -91,7 +91,7 @@ class PaymentActivity : AppCompatActivity() {
     private fun update(txn_id: String,client_txn_id:String) {
         showLoader()
         val apiservice = RetrofitClient.buildService(ApiIEndPoints::class.java)
-        val call = apiservice.updateStatus(token,txn_id,client_txn_id)
+        val call = apiservice.updateStatus(token.orEmpty(),txn_id,client_txn_id)
 
             call.enqueue(object : Callback<UpdatePaymentStatusResponse> {
                 override fun onResponse(

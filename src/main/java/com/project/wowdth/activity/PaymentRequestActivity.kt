@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.project.wowdth.api.ApiIEndPoints
 import com.project.wowdth.api.RetrofitClient
 import com.project.wowdth.databinding.ActivityPymentRequestBinding
+import com.project.wowdth.model.AddFundResponse
 import com.project.wowdth.model.BankDetail
 import com.project.wowdth.model.BankDetailsResponse
 import com.project.wowdth.utils.showSnackBar
@@ -82,7 +83,9 @@ class PaymentRequestActivity : AppCompatActivity() {
             val date = binding.etdate.text.toString()
             val paymentMode = bankId
             val remarks = binding.etRemarks.text.toString()
-            validate(amount, bankRef, date, paymentMode, remarks)
+            if (validate(amount, bankRef, date, paymentMode, remarks)) {
+                paymentRequest(token, amount, bankRef, date, paymentMode!!, remarks)
+            }
 
         }
 
@@ -227,6 +230,38 @@ class PaymentRequestActivity : AppCompatActivity() {
                 }
             })
 
+    }
+
+    private fun paymentRequest(
+        token: String?,
+        amount: String,
+        bankRef: String,
+        date: String,
+        paymentMode: String,
+        remarks: String
+    ) {
+        binding.loader.visibility = View.VISIBLE
+        RetrofitClient.buildService(ApiIEndPoints::class.java)
+            .paymentRequest(token!!, amount, paymentMode, bankRef, date, remarks)
+            .enqueue(object : Callback<AddFundResponse> {
+                override fun onResponse(call: Call<AddFundResponse>, response: Response<AddFundResponse>) {
+                    binding.loader.visibility = View.GONE
+                    val res = response.body()
+                    if (response.code() == 200 && res != null) {
+                        showSnackBar(binding.root, res.result)
+                        if (res.success) {
+                            clearFields()
+                        }
+                    } else {
+                        showSnackBar(binding.root, "Something failed -Error code " + response.code())
+                    }
+                }
+
+                override fun onFailure(call: Call<AddFundResponse>, t: Throwable) {
+                    binding.loader.visibility = View.GONE
+                    showSnackBar(binding.root, t.message)
+                }
+            })
     }
 
     private fun clearFields() {

@@ -16,7 +16,7 @@ import com.project.wowdth.model.ChildTransaction
  * getItemViewType, and the holder is picked from that type in onCreateViewHolder.
  */
 class ChildTransactionAdapter(
-    private val transactionList: ArrayList<ChildTransaction>,
+    private val transactionList: ArrayList<ChildTransaction?>,
     private val context: Context
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -109,6 +109,6 @@ class SpinnerAdapter(
          * row must be non-null, or the !! throws.
          */
         val label: TextView = row!!.findViewById(R.id.operatorName) as TextView
-        val icon: ImageView = row.findViewById(R.id.ivOpicon) as ImageView
+        val icon: ImageView = row!!.findViewById(R.id.ivOpicon) as ImageView
     }
 }

@@ -296,4 +296,14 @@ interface ApiIEndPoints {
         @Query("to_date") toDate: String
     ): Call<WithdrawCommisionResponse>
 
+
+    @POST(UrlEndPoints.paymentRequest)
+    fun paymentRequest(
+        @Query("api_token") token: String,
+        @Query("request_amount") amount: String,
+        @Query("payment_mode") paymentMode: String,
+        @Query("ref_no") refNo: String,
+        @Query("payment_date") paymentDate: String,
+        @Query("remarks") remarks: String
+    ): Call<AddFundResponse>
 }

@@ -1,5 +1,7 @@
 package com.project.wowdth.api
 
+import android.os.Handler
+import android.os.Looper
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -20,7 +22,8 @@ object RetrofitClient {
         .writeTimeout(60, TimeUnit.SECONDS)
         .build();
     private val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl(BASIC_URL)
+        .baseUrl(System.getProperty("api.base.url") ?: BASIC_URL)
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .addConverterFactory(GsonConverterFactory.create())
         .client(client)
         .build()

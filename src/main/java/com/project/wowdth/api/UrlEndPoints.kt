@@ -11,7 +11,7 @@ class UrlEndPoints {
         const val stateList = "app_api/states_list"
         const val cityList = "app_api/cities_list"
         const val addFund = "app_api/add_fund"
-        const val withdrawAction = "app_api/withdraw_action "
+        const val withdrawAction = "app_api/withdraw_action"
         const val withdrawCommission = "app_api/withdraw_commission"
         const val updatePaymentStatus = "app_api/app_update_status"
         const val mobileOperators = "app_api/get_mobile_operators"
@@ -39,6 +39,7 @@ class UrlEndPoints {
         const val alertMessage = "app_api/alert_message"
         const val creditAmount = "app_api/credit_amount"
         const val refundReport = "app_api/refund_report"
+        const val paymentRequest = "app_api/payment_request"
     }
 
 }

@@ -89,7 +89,7 @@ class ChangePasswordFragment : Fragment() {
             val apiInterface = RetrofitClient.buildService(ApiIEndPoints::class.java)
             // Retrofit on Android delivers these callbacks on the main thread, which is why they
             // can update views directly.
-            apiInterface.changePassword(token,old,new).enqueue(object : Callback<ChangePasswordResponse> {
+            apiInterface.changePassword(token.orEmpty(),old,new).enqueue(object : Callback<ChangePasswordResponse> {
                 override fun onResponse(call: Call<ChangePasswordResponse>, response: Response<ChangePasswordResponse>) {
                     binding.loader.visibility = View.GONE
                     try {

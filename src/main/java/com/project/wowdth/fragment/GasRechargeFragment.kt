@@ -108,7 +108,7 @@ class GasRechargeFragment : Fragment() {
     private fun getGasProviders(token: String?) {
         binding.loader.visibility = View.VISIBLE
         val request = RetrofitClient.buildService(ApiIEndPoints::class.java)
-        request.getdataOperator(token!!).enqueue(object : Callback<OperatorResponse> {
+        request.getGasOperator(token!!).enqueue(object : Callback<OperatorResponse> {
             override fun onResponse(
                 call: Call<OperatorResponse>,
                 response: Response<OperatorResponse>

@@ -55,7 +55,7 @@ class MiniStatementFragment : Fragment() {
         // The loader stays visible until a callback runs; both onResponse and onFailure hide it.
         binding.loader.visibility = View.VISIBLE
         RetrofitClient.buildService(ApiIEndPoints::class.java)
-            .miniStatement(token)
+            .miniStatement(token.orEmpty())
             .enqueue(object : Callback<MiniStatementResponse> {
                 override fun onResponse(
                     call: Call<MiniStatementResponse>,

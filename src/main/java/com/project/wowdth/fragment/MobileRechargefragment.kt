@@ -110,6 +110,7 @@ class MobileRechargefragment : Fragment(), MobileOfferClickListner {
             // Amount is passed as "" because the isInfo check never reads it.
             when(validate(mobileNumber, "", operatorId, true)){
                 true-> getMObileOffers(token, mobileNumber, operatorId)
+                false -> {}
             }
         }
 

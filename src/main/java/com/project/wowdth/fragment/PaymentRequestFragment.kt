@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import com.project.wowdth.api.ApiIEndPoints
 import com.project.wowdth.api.RetrofitClient
 import com.project.wowdth.databinding.FragmentPaymentRequestBinding
+import com.project.wowdth.model.AddFundResponse
 import com.project.wowdth.model.BankDetail
 import com.project.wowdth.model.BankDetailsResponse
 import com.project.wowdth.utils.showSnackBar
@@ -97,7 +98,9 @@ class PaymentRequestFragment : Fragment() {
             val bankRef = binding.etBankRefNo.text.toString()
             val date = binding.etdate.text.toString()
             val remarks = binding.etRemarks.text.toString()
-            validate(amount, bankRef, date, bankId, remarks)
+            if (validate(amount, bankRef, date, bankId, remarks)) {
+                paymentRequest(token, amount, bankRef, date, bankId!!, remarks)
+            }
         }
     }
 
@@ -242,6 +245,38 @@ class PaymentRequestFragment : Fragment() {
                 }
             }
         })
+    }
+
+    private fun paymentRequest(
+        token: String?,
+        amount: String,
+        bankRef: String,
+        date: String,
+        paymentMode: String,
+        remarks: String
+    ) {
+        binding.loader.visibility = View.VISIBLE
+        RetrofitClient.buildService(ApiIEndPoints::class.java)
+            .paymentRequest(token!!, amount, paymentMode, bankRef, date, remarks)
+            .enqueue(object : Callback<AddFundResponse> {
+                override fun onResponse(call: Call<AddFundResponse>, response: Response<AddFundResponse>) {
+                    binding.loader.visibility = View.GONE
+                    val res = response.body()
+                    if (response.code() == 200 && res != null) {
+                        showSnackBar(binding.root, res.result)
+                        if (res.success) {
+                            clearFields()
+                        }
+                    } else {
+                        showSnackBar(binding.root, "Something failed -Error code " + response.code())
+                    }
+                }
+
+                override fun onFailure(call: Call<AddFundResponse>, t: Throwable) {
+                    binding.loader.visibility = View.GONE
+                    showSnackBar(binding.root, t.message)
+                }
+            })
     }
 
     private fun clearFields() {

@@ -92,7 +92,7 @@ class RequestSupportFragment : Fragment() {
         binding.btnSendSupportRequest.isEnabled = false
         binding.loader.visibility = View.VISIBLE
         val service = RetrofitClient.buildService(ApiIEndPoints::class.java)
-        val call = service.requestSupport(token, subject, message)
+        val call = service.requestSupport(token.orEmpty(), subject.orEmpty(), message)
         call.enqueue(object : Callback<RequestSupportResponse> {
             override fun onResponse(
                 call: Call<RequestSupportResponse>,
@@ -148,7 +148,7 @@ class RequestSupportFragment : Fragment() {
         // Both requests share this loader, so whichever callback runs first hides it.
         binding.loader.visibility = View.VISIBLE
         val service = RetrofitClient.buildService(ApiIEndPoints::class.java)
-        val call = service.getSupportTickets(token)
+        val call = service.getSupportTickets(token.orEmpty())
         call.enqueue(object : Callback<SupportTicketViewResponse> {
             override fun onResponse(
                 call: Call<SupportTicketViewResponse>,

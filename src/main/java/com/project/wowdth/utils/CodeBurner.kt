@@ -91,3 +91,5 @@ fun getCurrentDate(): String {
     // returning the formatted date as string.
     return dateFormat.format(Date())
 }
+
+fun showSnackBar(view: View, message: String?) = view.showSnackBar(message)

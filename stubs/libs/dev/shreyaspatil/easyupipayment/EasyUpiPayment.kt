@@ -1,0 +1,5 @@
+// Stand-in for the EasyUpiPayment billing library, which no registry serves: the app only
+// declares a field of this type.
+package dev.shreyaspatil.easyupipayment
+
+class EasyUpiPayment
