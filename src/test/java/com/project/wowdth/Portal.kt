@@ -1,11 +1,17 @@
 package com.project.wowdth
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.project.wowdth.portal.PortalServer
+import java.net.URL
+import java.net.URLEncoder
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The portal stand-in for the tests, and the waits and looks that the screens' tests share. */
@@ -43,5 +49,22 @@ object Portal {
         view.id == id && view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), id) }
         else -> emptyList()
+    }
+
+    /** Calls the portal directly, not through the app, e.g. to make data a screen then shows. */
+    fun call(endpoint: String, vararg params: Pair<String, String>): JsonObject =
+        JsonParser.parseString(URL(server!!.baseUrl + "app_api/" + endpoint + "?" +
+            params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }).readText()).asJsonObject
+
+    /** Logs in at the portal and keeps the session in user_pref as LoginActivity does; returns the token. */
+    fun logIn(mobile: String, password: String): String {
+        val reply = call("login", "username" to mobile, "password" to password)
+        val user = reply.getAsJsonObject("userdata")
+        val token = reply["api_token"].asString
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_pref", Context.MODE_PRIVATE).edit()
+            .putString("username", mobile).putString("token", token)
+            .putString("business_name", user["business_name"].asString).putString("email", user["emailid"].asString)
+            .putString("mobile", user["mobile_no"].asString).putString("userType", user["usertype_name"].asString).apply()
+        return token
     }
 }
