@@ -47,7 +47,7 @@ class AddFundTest {
 
     @Test
     fun agentAddsFundAndPaysOnTheGatewayPage() {
-        Portal.login("9876500001", "agent123")
+        Portal.logIn("9876500001", "agent123")
         val home = Robolectric.buildActivity(SampleNavActivity::class.java).setup().get()
         home.findViewById<View>(R.id.cvAddFund).performClick()
         Portal.idleUntil { home.findViewById<View?>(R.id.btnPay) != null }
@@ -88,7 +88,7 @@ class AddFundTest {
 
     @Test
     fun distributorsRefusedOrderShowsTheFailedSheet() {
-        Portal.login("9876500010", "dist123")
+        Portal.logIn("9876500010", "dist123")
         val home = Robolectric.buildActivity(DistributorHomeActitvity::class.java).setup().get()
         home.findViewById<View>(R.id.cvAddFund).performClick()
         val started = shadowOf(home).nextStartedActivity

@@ -22,7 +22,6 @@ import com.project.wowdth.activity.WithdrawCommisionActivity
 import com.project.wowdth.portal.PortalServer
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,11 +39,6 @@ class DistributorTest {
     @Before
     fun seed() {
         server = Portal.fresh()
-    }
-
-    @After
-    fun spinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: android.content.Intent? = null) =
@@ -87,8 +81,6 @@ class DistributorTest {
         val (state, city, business, scheme) = listOf(R.id.spinnerState, R.id.spinnerCityOrDist, R.id.spinnerBusinessName, R.id.spinnerScheme)
             .map { screen.findViewById<Spinner>(it) }
         Portal.idleUntil { state.count == 4 && city.count == 1 && business.count == 3 && scheme.count == 3 }
-        // the real Spinner selection, which reports the chosen row's view (Robolectric's own passes null)
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         fun pick(spinner: Spinner, position: Int) {
             spinner.setSelection(position)
             shadowOf(Looper.getMainLooper()).idle()

@@ -82,7 +82,7 @@ class PaymentRequestTest {
 
     @Test
     fun agentRequestsPaymentAndFindsItInPaymentHistory() {
-        Portal.login("9876500002", "agent456")
+        Portal.logIn("9876500002", "agent456")
         val home = Robolectric.buildActivity(SampleNavActivity::class.java).setup().get()
         home.findViewById<View>(R.id.cvPaymentRequest).performClick()
         Portal.idleUntil { home.findViewById<View?>(R.id.btnPaymentRequest) != null }
@@ -98,7 +98,7 @@ class PaymentRequestTest {
 
     @Test
     fun distributorRequestsPayment() {
-        Portal.login("9876500010", "dist123")
+        Portal.logIn("9876500010", "dist123")
         val home = Robolectric.buildActivity(DistributorHomeActitvity::class.java).setup().get()
         home.findViewById<View>(R.id.cvpaymentRequest).performClick()
         val started = shadowOf(home).nextStartedActivity

@@ -68,15 +68,3 @@ object Portal {
         return token
     }
 }
-
-/** Logs [mobile] in on the portal and keeps the session in user_pref as LoginActivity does. */
-fun Portal.login(mobile: String, password: String) {
-    val base = System.getProperty("api.base.url")
-    val reply = com.google.gson.JsonParser.parseString(
-        java.net.URL("${base}app_api/login?username=$mobile&password=$password").readText()).asJsonObject
-    val user = reply.getAsJsonObject("userdata")
-    org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("user_pref", 0).edit()
-        .putString("username", mobile).putString("token", reply["api_token"].asString)
-        .putString("business_name", user["business_name"].asString).putString("email", user["emailid"].asString)
-        .putString("mobile", mobile).putString("userType", user["usertype_name"].asString).apply()
-}

@@ -269,7 +269,7 @@ class PaymentRequestActivity : AppCompatActivity() {
         binding.etBankRefNo.setText("")
         binding.etdate.setText("")
         binding.etRemarks.setText("")
-        binding.spinnerBankDetails.setSelection(0, false)
+        binding.spinnerBankDetails.setSelection(0)
     }
 
     override fun onBackPressed() {

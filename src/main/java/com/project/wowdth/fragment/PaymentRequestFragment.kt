@@ -285,7 +285,7 @@ class PaymentRequestFragment : Fragment() {
         binding.etdate.setText("")
         binding.etRemarks.setText("")
         // Position 0 is the placeholder, so resetting to it leaves bankId unchanged.
-        binding.spinnerBankDetails.setSelection(0, false)
+        binding.spinnerBankDetails.setSelection(0)
 
     }
 }
