@@ -44,4 +44,16 @@ object Portal {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), id) }
         else -> emptyList()
     }
+
+    /** Logs [mobile] in at the portal and keeps the session in user_pref as LoginActivity does. */
+    fun login(mobile: String, password: String) {
+        val url = System.getProperty("api.base.url") + "app_api/login?username=$mobile&password=$password"
+        val reply = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().body!!.string()
+        val json = com.google.gson.JsonParser.parseString(reply).asJsonObject
+        val user = json.getAsJsonObject("userdata")
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("user_pref", 0).edit()
+            .putString("username", mobile).putString("token", json["api_token"].asString)
+            .putString("business_name", user["business_name"].asString).putString("email", user["emailid"].asString)
+            .putString("mobile", user["mobile_no"].asString).putString("userType", user["usertype_name"].asString).commit()
+    }
 }
