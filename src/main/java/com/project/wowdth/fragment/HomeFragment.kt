@@ -517,7 +517,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         val chooser = Intent.createChooser(upiPayIntent, "Pay with")
         // resolveActivity returns null when no installed app handles the link, so a toast is shown
         // instead.
-        if (chooser.resolveActivity(requireActivity().packageManager) != null) {
+        if (upiPayIntent.resolveActivity(requireActivity().packageManager) != null) {
             startActivityForResult(chooser, UPI_PAYMENT);
         } else {
             Toast.makeText(
