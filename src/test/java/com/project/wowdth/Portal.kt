@@ -19,6 +19,9 @@ object Portal {
     fun fresh(): PortalServer {
         val port = server?.port ?: 0
         server?.stop()
+        // Material's SnackbarManager outlives a test: a snackbar an earlier test left showing would hold back the next one.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         return PortalServer().start(port).also {
             server = it
             System.setProperty("api.base.url", it.baseUrl)
