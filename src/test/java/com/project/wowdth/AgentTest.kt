@@ -69,7 +69,7 @@ class AgentTest {
     @Test
     fun homeGreetsAndShowsBalanceAlertAndTheFiveLatestRecharges() {
         val token = Portal.logIn("9876500001", "agent123")
-        for (n in 1..3) Portal.call("recharge?api_token=$token&ddlOperator=5&txtMobileNo=900000000$n&txtAmount=10")
+        for (n in 1..3) Portal.call("recharge", "api_token" to token, "ddlOperator" to "5", "txtMobileNo" to "900000000$n", "txtAmount" to "10")
         home()
         val latest = list(R.id.rvRchargeHistory)
         shown(R.id.tvAlertMessage)
@@ -154,9 +154,9 @@ class AgentTest {
             (0..2).map { row(payments, it).findViewById<MaterialCardView>(R.id.cvStatus).cardBackgroundColor.defaultColor })
 
         val token = prefs.getString("token", null)
-        val order = Portal.call("add_fund?api_token=$token&txtReqamt=500").getAsJsonObject("order_date")["client_txn_id"].asString
+        val order = Portal.call("add_fund", "api_token" to token, "txtReqamt" to "500").getAsJsonObject("order_date")["client_txn_id"].asString
         portal.markPaid(order)
-        Portal.call("app_update_status?api_token=$token&client_txn_id=$order&txn_id=PG1")
+        Portal.call("app_update_status", "api_token" to token, "client_txn_id" to order, "txn_id" to "PG1")
         open(R.id.billingSummaryFragment)
         val bills = list(R.id.rvBillingSummary)
         assertEquals(listOf("500.00", "0.00", "0.00", "0.00"), column(bills, R.id.tvCredit))
@@ -229,10 +229,8 @@ class AgentTest {
         send.performClick()
         snackbar("Please select any subject")
 
-        System.setProperty("robolectric.useRealSpinnerSelection", "true") // picked as on a device, after layout
         val subject = view<Spinner>(R.id.spinnerSubject).apply { setSelection(2) }
         Portal.idleUntil { !subject.isLayoutRequested }
-        System.clearProperty("robolectric.useRealSpinnerSelection")
         send.performClick()
         Portal.idleUntil { tickets.adapter!!.itemCount == 2 }
         assertEquals(listOf("DTH Transfer Request", "Recharge Dispute"), column(tickets, R.id.tvSubject))

@@ -71,20 +71,3 @@ object Portal {
         return token
     }
 }
-
-/** The portal's JSON answer to app_api/[path] (path with its query), asked over plain HTTP. */
-fun Portal.call(path: String): com.google.gson.JsonObject =
-    okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(System.getProperty("api.base.url") + "app_api/" + path).build())
-        .execute().use { com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject }
-
-/** Logs in at the portal and keeps the session in user_pref as LoginActivity does; returns the token. */
-fun Portal.logIn(mobile: String, password: String): String {
-    val answer = call("login?username=$mobile&password=$password")
-    val user = answer.getAsJsonObject("userdata")
-    val token = answer["api_token"].asString
-    org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("user_pref", android.content.Context.MODE_PRIVATE)
-        .edit().putString("username", mobile).putString("business_name", user["business_name"].asString)
-        .putString("email", user["emailid"].asString).putString("token", token)
-        .putString("mobile", user["mobile_no"].asString).putString("userType", user["usertype_name"].asString).commit()
-    return token
-}

@@ -14,7 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -84,7 +83,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         // showing "Back Online". init must run before this check.
         isOnline = NetworkLiveData.isNetworkAvaiable()
         NetworkLiveData.observe(
-            requireActivity() as LifecycleOwner
+            viewLifecycleOwner
         ) { isAvailable ->
             if (isAvailable) {
                 // The snackbar shows only on an offline-to-online transition. Every false emission
