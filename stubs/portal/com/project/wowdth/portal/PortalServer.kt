@@ -99,8 +99,7 @@ class PortalServer {
 
     /** Test hook: the billing gateway now reports this add_fund order as paid. */
     fun markPaid(clientTxnId: String): Unit = synchronized(this) {
-        (orders.find { it.clientTxnId.isNotEmpty() && it.clientTxnId == clientTxnId }
-            ?: throw IllegalArgumentException("No fund order $clientTxnId")).paid = true
+        (orderOf(clientTxnId) ?: throw IllegalArgumentException("No fund order $clientTxnId")).paid = true
     }
 
     /** Test hook (read-only): current wallet balance of the account with this mobile. */
@@ -174,6 +173,7 @@ class PortalServer {
     private fun newId() = ++lastId
     private fun digits(n: Int) = (1..n).joinToString("") { rnd.nextInt(10).toString() }
     private fun account(id: String?) = accounts.find { it.userId == id }
+    private fun orderOf(clientTxnId: String?) = orders.find { it.clientTxnId.isNotEmpty() && it.clientTxnId == clientTxnId }
     private fun isDistributor(a: Account) = a.usertypeName == "Distributor"
     private fun operatorOf(id: String?) = id?.trim()?.toIntOrNull()?.let { n -> seed.operators.find { it.id == n } }
 
@@ -363,7 +363,7 @@ class PortalServer {
     }
 
     private fun payPage(clientTxnId: String?): String {
-        val o = orders.find { it.clientTxnId.isNotEmpty() && it.clientTxnId == clientTxnId }
+        val o = orderOf(clientTxnId)
         val body = if (o == null) "<p>Order not found.</p>\n<button id=\"cancel\" onclick=\"Interface.errorResponse()\">Cancel</button>"
         else """<h2>Pay Rs. ${fmt(o.amount)}</h2>
             |<p>Order ${o.clientTxnId} for ${html(account(o.userId)?.businessName)} (${o.status})</p>
@@ -373,7 +373,7 @@ class PortalServer {
     }
 
     private fun updateStatus(a: Account, p: Params): Any {
-        val o = orders.find { it.clientTxnId.isNotEmpty() && it.clientTxnId == p["client_txn_id"] && it.userId == a.userId }
+        val o = orderOf(p["client_txn_id"])?.takeIf { it.userId == a.userId }
             ?: return fail("Order not found", "status" to "Failed")
         if (p["txn_id"].isNullOrBlank()) return fail("Transaction id is missing", "status" to o.status)
         if (o.status == "Success") return fail("Payment already updated", "status" to o.status)
