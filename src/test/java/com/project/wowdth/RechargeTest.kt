@@ -91,21 +91,33 @@ class RechargeTest {
         return said(ShadowDialog.getLatestDialog())
     }
 
-    /** A recharge through the screen that the portal takes: the balance falls by the amount. */
-    private fun succeeds(button: Int, amount: Double) {
+    /**
+     * A recharge through the screen that the portal takes: the balance falls by the amount. OK clears
+     * the form, operator too, so a new number and amount alone are refused.
+     */
+    private fun succeeds(button: Int, amount: Double, number: Int, amountField: Int, noOperator: String = "Please select the opeartaor") {
         assertEquals("Success: Recharge successful", recharge(button))
         assertEquals(4212.0 - amount, portal.balanceOf("9876500001"), 0.001)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(BUTTON_POSITIVE).performClick()
+        frame()
+        type(number, "9800000002")
+        type(amountField, "10")
+        v<View>(button).performClick()
+        assertTrue(snacked(noOperator))
     }
 
-    /** As Verma (1000.00): no number, then no amount, each stopped with its error; then more than the balance. */
-    private fun refusals(s: Spinner, op: String, number: Int, amount: Int, button: Int, numberError: String, amountError: () -> CharSequence?) {
+    /** As Verma (1000.00): no number, then no amount, then no operator, each stopped; then more than the balance. */
+    private fun refusals(s: Spinner, op: String, number: Int, amount: Int, button: Int, numberError: String,
+                         noOperator: String = "Please select the opeartaor", amountError: () -> CharSequence?) {
         v<View>(button).performClick()
         assertEquals(numberError, v<EditText>(number).error?.toString())
         type(number, "9800000001")
         v<View>(button).performClick()
         assertEquals("Please enter amount", amountError()?.toString())
-        pick(s, op)
         type(amount, "1500")
+        v<View>(button).performClick()
+        assertTrue(snacked(noOperator))
+        pick(s, op)
         assertEquals("Failed: Insufficient balance", recharge(button))
         assertTrue(snacked("Insufficient balance"))
         assertEquals(1000.0, portal.balanceOf("9876500002"), 0.001)
@@ -130,7 +142,7 @@ class RechargeTest {
         assertEquals(2, offers.childCount)
         offers.getChildAt(0).findViewById<View>(R.id.cvDthAmount).performClick()
         assertEquals("149", v<EditText>(R.id.editTextAmount).text.toString())
-        succeeds(R.id.buttonRecharge, 149.0)
+        succeeds(R.id.buttonRecharge, 149.0, R.id.editTextMobileNumber, R.id.editTextAmount)
     }
 
     @Test
@@ -157,7 +169,7 @@ class RechargeTest {
                 .map { v<TextView>(it).text.toString() })
         v<View>(R.id.cvDthAmount).performClick()
         assertEquals("350", v<EditText>(R.id.editTextDthAmount).text.toString())
-        succeeds(R.id.buttonrecharge, 350.0)
+        succeeds(R.id.buttonrecharge, 350.0, R.id.editTextDthNumber, R.id.editTextDthAmount)
     }
 
     @Test
@@ -173,7 +185,7 @@ class RechargeTest {
         v<View>(R.id.buttonrecharge).performClick()
         assertTrue(snacked("Please select the opeartaor"))
         pick(s, "Jio Postpaid")
-        succeeds(R.id.buttonrecharge, 499.0)
+        succeeds(R.id.buttonrecharge, 499.0, R.id.etPostPaidNumber, R.id.etAmount)
     }
 
     @Test
@@ -187,7 +199,7 @@ class RechargeTest {
         pick(s, "Airtel Data Card")
         type(R.id.editTextDataCardNumber, "8800000001")
         type(R.id.editTextAmount, "249")
-        succeeds(R.id.buttonRecharge, 249.0)
+        succeeds(R.id.buttonRecharge, 249.0, R.id.editTextDataCardNumber, R.id.editTextAmount)
     }
 
     @Test
@@ -211,12 +223,12 @@ class RechargeTest {
         assertEquals(listOf("Suresh Agarwal", "2026-12-01", "2026-12-21", "₹1450.00"),
             listOf(R.id.tvCname, R.id.tvBillDate, R.id.tvDueDate, R.id.tvBillAmount).map { v<TextView>(it).text.toString() })
         type(R.id.editTextAmount, "1450")
-        succeeds(R.id.buttonRecharge, 1450.0)
+        succeeds(R.id.buttonRecharge, 1450.0, R.id.etElectricityNumber, R.id.editTextAmount, "Please select the Operator")
     }
 
     @Test
     fun electricityBillRefusals() = refusals(asVerma(R.id.layoutElectricityRecharge, R.id.spinnerElectricityProviders), "MSEDCL Maharashtra",
-        R.id.etElectricityNumber, R.id.editTextAmount, R.id.buttonRecharge, "Please enter customer account number") { v<TextInputLayout>(R.id.amountEditText).error }
+        R.id.etElectricityNumber, R.id.editTextAmount, R.id.buttonRecharge, "Please enter customer account number", "Please select the Operator") { v<TextInputLayout>(R.id.amountEditText).error }
 
     @Test
     fun gasBillWithAGasProvider() {
@@ -225,7 +237,7 @@ class RechargeTest {
         pick(s, "Mahanagar Gas")
         type(R.id.etMobileNumber, "9800000001")
         type(R.id.editTextAmount, "640")
-        succeeds(R.id.buttonRecharge, 640.0)
+        succeeds(R.id.buttonRecharge, 640.0, R.id.etMobileNumber, R.id.editTextAmount)
     }
 
     @Test

@@ -172,12 +172,10 @@ class DTHRechargeFragment : Fragment() {
                                                 id: Long
                                             ) {
                                                 val op: Operator = operators[position]
-                                                // Choosing the placeholder, or a callback with no
-                                                // view, leaves operatorId as it was. It stays empty
-                                                // until a real operator is picked, and afterwards it
-                                                // keeps the last real choice.
-                                                if (op.company_id != -1 && view != null) {
-                                                    operatorId = op.company_id.toString()
+                                                // Choosing the placeholder empties operatorId; a
+                                                // callback with no view leaves it as it was.
+                                                if (view != null) {
+                                                    operatorId = if (op.company_id != -1) op.company_id.toString() else ""
                                                 }
                                             }
 
@@ -215,19 +213,18 @@ class DTHRechargeFragment : Fragment() {
             dthRecharggeContentBinding.editTextDthNumber.isFocusable = true
             return false
         }
-        // A recharge requires an amount, while a plan lookup (isDthInfo) requires an operator
-        // instead. Each path checks only its own second field.
+        // A recharge requires an amount, and both a recharge and a plan lookup (isDthInfo)
+        // require an operator.
         if (!isDthInfo) {
             if (amount.isEmpty()) {
                 dthRecharggeContentBinding.editTextDthAmount.error = "Please enter amount"
                 dthRecharggeContentBinding.editTextDthAmount.isFocusable = true
                 return false
             }
-        } else {
-            if (operatorId.isEmpty()) {
-                showSnackBar(dthRecharggeContentBinding.root, "Please select the opeartaor")
-                return false
-            }
+        }
+        if (operatorId.isEmpty()) {
+            showSnackBar(dthRecharggeContentBinding.root, "Please select the opeartaor")
+            return false
         }
         return true
     }
@@ -328,8 +325,7 @@ class DTHRechargeFragment : Fragment() {
     private fun clearFields() {
         dthRecharggeContentBinding.editTextDthNumber.setText("")
         dthRecharggeContentBinding.editTextDthAmount.setText("")
-        // Position 0 is the placeholder, which the listener ignores. So operatorId still holds the
-        // previous operator after the form is cleared.
+        // Position 0 is the placeholder, which empties operatorId.
         dthRecharggeContentBinding.spinnerDthoperator.setSelection(0)
     }
 

@@ -64,8 +64,7 @@ class DataCardRechargeFragment : Fragment() {
             val mobileNumber = binding.editTextDataCardNumber.text.toString()
             val amount = binding.editTextAmount.text.toString()
 
-            // With isInfo false, only the number and amount are checked; the operator branch runs
-            // only when isInfo is true.
+            // With isInfo false, the number, the amount and the operator are checked.
             if (validate(mobileNumber, amount, operatorId, false)) {
                 MaterialAlertDialogBuilder(requireActivity(), R.style.RoundShapeTheme)
                     .setTitle("Alert")
@@ -101,7 +100,7 @@ class DataCardRechargeFragment : Fragment() {
             binding.amountEditText.isFocusable = true
             binding.amountEditText.requestFocus()
             return false
-        } else if (isInfo && operatorId.isEmpty()) {
+        } else if (operatorId.isEmpty()) {
             showSnackBar(binding.root, "Please select the opeartaor")
             return false
         }
@@ -159,10 +158,10 @@ class DataCardRechargeFragment : Fragment() {
                                         ) {
                                             val item = operators[i]
 
-                                            // The placeholder (id -1) and callbacks with no view
-                                            // leave operatorId unchanged.
-                                            if (item.company_id != -1 && view != null) {
-                                                operatorId = item.company_id.toString()
+                                            // The placeholder (id -1) empties operatorId;
+                                            // callbacks with no view leave it unchanged.
+                                            if (view != null) {
+                                                operatorId = if (item.company_id != -1) item.company_id.toString() else ""
                                             }
                                         }
 
@@ -266,7 +265,7 @@ class DataCardRechargeFragment : Fragment() {
     internal fun clearFields() {
         binding.editTextDataCardNumber.setText("")
         binding.editTextAmount.setText("")
-        // Index 0 is the placeholder, so operatorId keeps its previous value.
+        // Index 0 is the placeholder, which empties operatorId.
         binding.spinnerDataCardOperators.setSelection(0)
     }
 

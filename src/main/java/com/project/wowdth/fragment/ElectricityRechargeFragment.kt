@@ -105,7 +105,7 @@ class ElectricityRechargeFragment : Fragment() {
           response.body()?.also {
 
             // Customer details appear only when a name comes back. The status message below is
-            // shown independently and can appear alongside them.
+            // shown only when the status is "false".
             it.customerName?.also { name ->
               binding.customerInfoLayout.visibility = View.VISIBLE
 
@@ -120,8 +120,8 @@ class ElectricityRechargeFragment : Fragment() {
                 "${getString(R.string.Rupee)}${it.billamount}"
             }
             it.status?.also { status ->
-              status.equals("false", true)
-              showSnackBar(binding.root, it.message)
+              if (status.equals("false", true))
+                showSnackBar(binding.root, it.message)
             }
           }
         } else {
@@ -139,8 +139,8 @@ class ElectricityRechargeFragment : Fragment() {
   }
 
   /**
-   * An empty account number always fails. With isRecharge set, the result depends only on the
-   * amount; operatorId is checked only when isRecharge is false.
+   * An empty account number always fails. With isRecharge set, the amount is checked next;
+   * operatorId is checked in both cases.
    */
   private fun validate(
     electricityNumber: String,
@@ -162,8 +162,8 @@ class ElectricityRechargeFragment : Fragment() {
         binding.amountEditText.requestFocus()
         return false
       }
-      return true
-    } else if (operatorId.isEmpty()) {
+    }
+    if (operatorId.isEmpty()) {
       showSnackBar(binding.root, "Please select the Operator")
       return false
     }
@@ -195,8 +195,7 @@ class ElectricityRechargeFragment : Fragment() {
 
                 val operators = rechargeResponse.operators
                 // Position 0 is a placeholder with id -1, so adapter positions still line up with
-                // this list. The selection listener ignores it, and operatorId keeps whatever
-                // value it had before.
+                // this list. Selecting it empties operatorId.
                 operators.add(0, Operator("Select provider", -1))
 
                 val spinnerAdapter = SpinnerAdapter(requireActivity(), operators, -1)
@@ -211,10 +210,10 @@ class ElectricityRechargeFragment : Fragment() {
                       id: Long
                     ) {
                       val operatorIndex = operators[position]
-                      // operatorId is only overwritten when a real provider is chosen and a row
-                      // view exists; picking the placeholder never clears it.
-                      if (operatorIndex.company_id != -1 && view != null) {
-                        operatorId = operatorIndex.company_id.toString()
+                      // operatorId is only overwritten when a row view exists; picking the
+                      // placeholder clears it.
+                      if (view != null) {
+                        operatorId = if (operatorIndex.company_id != -1) operatorIndex.company_id.toString() else ""
                       }
                     }
 
@@ -324,7 +323,7 @@ class ElectricityRechargeFragment : Fragment() {
   internal fun clearFields() {
     binding.etElectricityNumber.setText("")
     binding.editTextAmount.setText("")
-    // This returns the spinner to the placeholder; operatorId still holds the last chosen id.
+    // This returns the spinner to the placeholder, which clears operatorId.
     binding.spinnerElectricityProviders.setSelection(0)
   }
 

@@ -97,7 +97,7 @@ class GasRechargeFragment : Fragment() {
                 return  false
             }
         }
-         else if(operatorId.isEmpty())
+         if(operatorId.isEmpty())
              {
                  binding.root.showSnackBar("Please select the opeartaor")
                  return false
@@ -142,14 +142,10 @@ class GasRechargeFragment : Fragment() {
                                             id: Long
                                         ) {
                                             val data: Operator = operators.get(position)
-                                            // The placeholder never sets operatorId.
-                                            if (data.company_id != -1) {
-                                                // operatorId is only updated when a row view is
-                                                // supplied.
-                                                if (view != null) {
-                                                    operatorId = data.company_id.toString()
-
-                                                }
+                                            // operatorId is only updated when a row view is
+                                            // supplied; the placeholder empties it.
+                                            if (view != null) {
+                                                operatorId = if (data.company_id != -1) data.company_id.toString() else ""
                                             }
 
                                         }

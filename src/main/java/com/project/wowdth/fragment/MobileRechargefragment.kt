@@ -119,7 +119,7 @@ class MobileRechargefragment : Fragment(), MobileOfferClickListner {
 
     /**
      * Checks stop at the first failure, and the mobile number is checked first. A recharge (isInfo
-     * false) checks the amount next and not the operator. An offers lookup (isInfo true) checks
+     * false) checks the amount next, then the operator. An offers lookup (isInfo true) checks
      * the operator and ignores the amount.
      */
     private fun validate(mobileNumber: String, amount: String, operatorId: String?, isInfo: Boolean): Boolean {
@@ -134,6 +134,9 @@ class MobileRechargefragment : Fragment(), MobileOfferClickListner {
                 if (amount.isEmpty()){
                     mobileRechargeContentBinding.editTextAmount.error = "Please enter amount"
                     mobileRechargeContentBinding.editTextAmount.isFocusable = true
+                    return false
+                } else if (operatorId.isNullOrEmpty()){
+                    showSnackBar(mobileRechargeContentBinding.root,"Please select the opeartaor")
                     return false
                 }
             }
@@ -188,11 +191,10 @@ class MobileRechargefragment : Fragment(), MobileOfferClickListner {
                                                 // shows, placeholder included, so position 0 is the
                                                 // placeholder.
                                                 val operator= operators[position]
-                                                // The -1 placeholder is never copied into
-                                                // operatorId. A selection without a row view is
-                                                // ignored as well.
-                                                if (operator.company_id != -1 && view != null){
-                                                    operatorId = operator.company_id.toString()
+                                                // The -1 placeholder empties operatorId. A
+                                                // selection without a row view is ignored.
+                                                if (view != null){
+                                                    operatorId = if (operator.company_id != -1) operator.company_id.toString() else ""
                                                 }
                                             }
                                             override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -332,7 +334,6 @@ class MobileRechargefragment : Fragment(), MobileOfferClickListner {
                                 // once as InserConatctResponse for result. Either field may carry
                                 // the text to show.
                                 val msgResponse= Gson().fromJson(mobileOfferResponse,Message::class.java)
-                                showSnackBar(binding.root,msgResponse.msg)
                             if (msgResponse.msg!=""){
                                 showSnackBar(binding.root,msgResponse.msg)}
 

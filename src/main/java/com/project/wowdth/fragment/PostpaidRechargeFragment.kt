@@ -162,10 +162,10 @@ class PostpaidRechargeFragment : Fragment() {
                                             // directly, with row 0 as the placeholder.
                                             val selectedOpeartor = postpaidOperators[position]
                                             // The placeholder carries company_id -1, so choosing
-                                            // it never writes operatorId. A null view is skipped
-                                            // as well, so only a real row selection sets the id.
-                                            if (selectedOpeartor.company_id != -1 && view != null) {
-                                                operatorId = selectedOpeartor.company_id.toString()
+                                            // it empties operatorId. A null view is skipped, so
+                                            // only a row selection changes the id.
+                                            if (view != null) {
+                                                operatorId = if (selectedOpeartor.company_id != -1) selectedOpeartor.company_id.toString() else ""
                                             }
                                         }
 
@@ -269,7 +269,7 @@ class PostpaidRechargeFragment : Fragment() {
     }
 
     /**
-     * Selecting position 0 puts the spinner back on the placeholder row.
+     * Selecting position 0 puts the spinner back on the placeholder row, which empties operatorId.
      */
     private fun clearFields() {
         postpaidRechargeContentBinding.etPostPaidNumber.setText("")
