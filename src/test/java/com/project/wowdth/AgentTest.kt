@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
@@ -15,12 +16,20 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.FragmentNavigator
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.navigation.NavigationView
+import com.google.gson.Gson
 import com.project.wowdth.activity.LoginActivity
 import com.project.wowdth.activity.SampleNavActivity
+import com.project.wowdth.adapter.PaymentHistoryAdapter
+import com.project.wowdth.adapter.RechargeHistoryAdapter
+import com.project.wowdth.adapter.SupportTicketAdapter
 import com.project.wowdth.fragment.HomeFragment
+import com.project.wowdth.model.PaymentHistory
+import com.project.wowdth.model.RechargeHistory
+import com.project.wowdth.model.SupportTicket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -123,10 +132,10 @@ class AgentTest {
     @Test
     fun upiPayReportsNoAppSuccessAndCancel() {
         home()
-        fun pay(result: Int, reply: String?): String {
+        fun pay(result: Int, reply: String?, data: Intent? = reply?.let { Intent().putExtra("response", it) }): String {
             (screen as HomeFragment).payUsingUpi("10", "shop@upi", "Shop", "Top-up")
             shadowOf(home).nextStartedActivityForResult?.let {
-                shadowOf(home).receiveResult(it.intent, result, reply?.let { r -> Intent().putExtra("response", r) })
+                shadowOf(home).receiveResult(it.intent, result, data)
             }
             return ShadowToast.getTextOfLatestToast()
         }
@@ -137,6 +146,23 @@ class AgentTest {
             IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("upi") })
         assertEquals("Transaction successful.", pay(Activity.RESULT_OK, "Status=SUCCESS&txnRef=T123"))
         assertEquals("Payment cancelled by user.", pay(Activity.RESULT_CANCELED, null))
+        assertEquals("Payment cancelled by user.", pay(Activity.RESULT_OK, null, Intent()))
+    }
+
+    @Test
+    fun aRecycledRowShowsItsOwnStatusColour() {
+        home()
+        val parent = RecyclerView(home).apply { layoutManager = LinearLayoutManager(home) }
+        fun <T> rows(type: Class<T>, key: String, vararg status: String) = ArrayList(status.map { Gson().fromJson("{\"$key\":\"$it\"}", type) })
+        fun <H : RecyclerView.ViewHolder> rebound(adapter: RecyclerView.Adapter<H>) =
+            adapter.createViewHolder(parent, 0).also { adapter.bindViewHolder(it, 0); adapter.bindViewHolder(it, 1) }.itemView
+        fun card(row: View, id: Int) = row.findViewById<MaterialCardView>(id).cardBackgroundColor.defaultColor
+        val recharge = rebound(RechargeHistoryAdapter(home, rows(RechargeHistory::class.java, "recharge_status", "Failure", "Success")))
+        assertEquals(ContextCompat.getColor(home, R.color.success), (recharge.findViewById<View>(R.id.layoutStatus).background as ColorDrawable).color)
+        val payment = rebound(PaymentHistoryAdapter(home, rows(PaymentHistory::class.java, "request_status", "Cancel", "Approved")))
+        assertEquals(ContextCompat.getColor(home, R.color.colorPrimary), card(payment, R.id.cvStatus))
+        val ticket = rebound(SupportTicketAdapter(home, rows(SupportTicket::class.java, "complain_status", "Pending", "Resolved")))
+        assertEquals(ContextCompat.getColor(home, R.color.colorPrimary), card(ticket, R.id.cvSupportTicketStatus))
     }
 
     @Test

@@ -43,7 +43,7 @@ class MiniStatementAdapter(
         holder.binding.tvRechargeId.text = statment.rechargeId
 
         // The match ignores case, so "SUCCESS" and "success" both count. A status that is neither
-        // Success nor Failure sets no colour, and a recycled view keeps the previous row's colour.
+        // Success nor Failure gets the plain grey.
         if (statment.rechargeStatus.equals("Success", ignoreCase = true)) {
             holder.binding.view.setBackgroundColor(ContextCompat.getColor(context, R.color.iconSuccess))
 
@@ -53,6 +53,7 @@ class MiniStatementAdapter(
 
             holder.binding.view.setBackgroundColor(ContextCompat.getColor(context, R.color.iconFailed))
         }
+        else holder.binding.view.setBackgroundColor(ContextCompat.getColor(context, R.color.grey))
     }
 
     override fun getItemCount(): Int {

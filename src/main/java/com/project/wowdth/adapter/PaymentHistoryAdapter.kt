@@ -44,8 +44,8 @@ class PaymentHistoryAdapter(
         holder.binding.tvRemarks.text = paymentHistory.remarks
         holder.binding.tvDate.text = paymentHistory.addDate
 
-        // Only these three exact, case-sensitive strings set a colour. Any other status leaves the
-        // card's current background unchanged.
+        // These three exact, case-sensitive strings set their colour. Any other status gets the
+        // card's plain colour back.
         if (paymentHistory.requestStatus.equals("Pending")) {
             holder.binding.cvStatus.setCardBackgroundColor(
                 ContextCompat.getColor(
@@ -67,6 +67,8 @@ class PaymentHistoryAdapter(
                     R.color.iconFailed
                 )
             )
+        } else {
+            holder.binding.cvStatus.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary))
         }
     }
 }

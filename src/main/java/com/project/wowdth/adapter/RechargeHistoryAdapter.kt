@@ -71,12 +71,15 @@ class RechargeHistoryAdapter(
         holder.textViewRechargeBy.text = currentHistory.rechargeBy
         holder.textViewDate.text = currentHistory.rechargeDate
 
-        // Any status other than exactly "Success" gets the failed icon and background. A "Success"
-        // row changes neither view.
+        // Any status other than exactly "Success" gets the failed icon and background, and a
+        // "Success" row the success ones, so a recycled holder keeps no earlier row's look.
         if(!currentHistory.rechargeStatus.equals("Success"))
         {
             holder.imageViewStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.failed_dark))
             holder.layoutStatus.setBackgroundColor(ContextCompat.getColor(context, R.color.failed))
+        } else {
+            holder.imageViewStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.succedd_dark))
+            holder.layoutStatus.setBackgroundColor(ContextCompat.getColor(context, R.color.success))
         }
     }
 

@@ -39,8 +39,8 @@ class SupportTicketAdapter(
         holder.binding.tvDate.text = currentTicket.complainDate
         holder.binding.tvTicketId.text = currentTicket.complainId
 
-        // Only an exact, case-sensitive "Pending" sets a colour. Every other status leaves the
-        // card's current background as is.
+        // Only an exact, case-sensitive "Pending" sets the pending colour. Every other status gets
+        // the card's plain colour back.
         if (currentTicket.complainStatus.equals("Pending")) {
             holder.binding.cvSupportTicketStatus.setCardBackgroundColor(
                 ContextCompat.getColor(
@@ -48,6 +48,8 @@ class SupportTicketAdapter(
                     R.color.pending
                 )
             )
+        } else {
+            holder.binding.cvSupportTicketStatus.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary))
         }
     }
 

@@ -196,7 +196,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
                                 var alertName = alertMessage.alertdata.alertName
                                     .replace("&lt;", "")
                                     .replace("&gt;", "")
-                                    .replace("\\s+", " ")
+                                    .replace(Regex("\\s+"), " ")
                                     .trim()
                                 homeContentBinding.tvAlertMessage.setText(alertName)
                                 // isSelected must be true for a marquee TextView to scroll.
@@ -298,6 +298,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
             }
 
             override fun onFailure(call: Call<MyBalanceResponse>, t: Throwable) {
+                binding.root.showSnackBar(t.message)
             }
 
         })
@@ -542,8 +543,8 @@ class HomeFragment : Fragment(), View.OnClickListener {
                         var trxt = data.getStringExtra("response");
                         Log.d("UPI", "onActivityResult: " + trxt);
                         val dataList: ArrayList<String> = ArrayList();
-                        // Throws if the UPI app returned data without a "response" extra.
-                        dataList.add(trxt!!);
+                        // Data without a "response" extra is taken as no reply, like null data.
+                        dataList.add(trxt ?: "nothing");
                         upiPaymentDataOperation(dataList);
                     } else {
                         Log.d("UPI", "onActivityResult: " + "Return data is null");

@@ -95,9 +95,8 @@ class RechargeHistoryfragment : Fragment() {
             datePickerDialog.show()
         }
         rechargeHistoryfragment.btnSearchHistory.setOnClickListener {
-            // Only the end date is checked here; fromDate is sent as it stands, which can still be
-            // an empty string if no start date was picked.
-            if (toDAte.isNotEmpty()){
+            // Both dates must be picked.
+            if (fromDate.isNotEmpty() && toDAte.isNotEmpty()){
                 getRechargeHistory(token,mobileNumber!!,fromDate,toDAte)
             }else{
                 showSnackBar(rechargeHistoryfragment.root,"provide dates")

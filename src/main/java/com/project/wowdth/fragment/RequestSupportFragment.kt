@@ -63,12 +63,8 @@ class RequestSupportFragment : Fragment() {
                 position: Int,
                 id: Long
             ) {
-                // The first entry is only a placeholder prompt
-                if (position != 0) {
-                    // Choosing the placeholder again keeps the last real subject, so only a fresh
-                    // screen starts with subject null.
-                    subject = subjectList[position]
-                }
+                // The first entry is only a placeholder prompt; choosing it again empties the subject.
+                subject = if (position != 0) subjectList[position] else null
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
