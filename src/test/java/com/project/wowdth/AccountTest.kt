@@ -12,7 +12,10 @@ import com.project.wowdth.activity.DistributorHomeActitvity
 import com.project.wowdth.activity.ForgotPasswordActivity
 import com.project.wowdth.activity.LoginActivity
 import com.project.wowdth.activity.SampleNavActivity
+import com.project.wowdth.api.ApiIEndPoints
+import com.project.wowdth.api.RetrofitClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,6 +66,15 @@ class AccountTest {
 
         // with the session stored, the login screen goes straight home
         assertEquals(agentHome, opened(Robolectric.buildActivity(LoginActivity::class.java).setup().get()))
+    }
+
+    @Test
+    fun passwordsStayOutOfTheUrl() {
+        val api = RetrofitClient.buildService(ApiIEndPoints::class.java)
+        for (call in listOf(api.login("9876500001", "agent123"), api.changePassword("token", "agent123", "fresh789"))) {
+            val url = call.request().url.toString()
+            assertFalse(url, "agent123" in url || "fresh789" in url)
+        }
     }
 
     @Test

@@ -74,6 +74,7 @@ class AddFundTest {
         bridge.paymentResponse(clientTxnId, txnId)
         Portal.idleUntil { loader.visibility == View.GONE }
         assertNull(ShadowDialog.getLatestDialog())
+        assertEquals("Payment not received", ShadowToast.getTextOfLatestToast())
         assertEquals(4212.0, portal.balanceOf("9876500001"), 0.0)
 
         portal.markPaid(clientTxnId)

@@ -105,6 +105,9 @@ class DistributorTest {
         expect("Select City"); pick(city, 1)
         expect("Enter MobileNumber", R.id.etMobile); type(R.id.etMobile, "9876500031")
         expect("Select Business Name"); pick(business, 1)
+        pick(state, 2) // a new state drops the city picked for the old one
+        Portal.idleUntil { city.count == 3 && city.getItemAtPosition(1).toString() == "Pune" }
+        expect("Select City"); pick(city, 1)
         expect("Enter Email", R.id.etEmail); type(R.id.etEmail, "mehta@example.com")
         expect("Enter PAN Number", R.id.etPanNo); type(R.id.etPanNo, "ABCPM9999Z")
         expect("Enter Contact Person Name", R.id.etContactPerson); type(R.id.etContactPerson, "Raj Mehta")
@@ -118,10 +121,14 @@ class DistributorTest {
             .single { it["mobile_no"].asString == "9876500031" }
         assertEquals("Mehta Mobiles", stored["business_name"].asString)
 
-        // the cleared form keeps its picks; a mobile already registered is refused
+        // the cleared form drops its picks too; a mobile already registered is refused
         listOf(R.id.etName to "Second Shop", R.id.etPostalAddress to "1 Fort Road", R.id.etPinCode to "302002",
             R.id.etMobile to "9876500021", R.id.etEmail to "second@example.com", R.id.etPanNo to "ABCPS0000S",
             R.id.etContactPerson to "Someone").forEach { (id, value) -> type(id, value) }
+        expect("Select State")
+        pick(state, 1)
+        Portal.idleUntil { city.count == 3 && city.getItemAtPosition(1).toString() == "Jaipur" }
+        pick(city, 1); pick(business, 1); pick(scheme, 1)
         screen.findViewById<View>(R.id.btnAddRetailer).performClick()
         waitForSnackbar(screen) { it == "Mobile number 9876500021 is already registered" }
     }
@@ -221,6 +228,8 @@ class DistributorTest {
         assertEquals(listOf("DS201", "Rajasthan Distributors", dist, "anil.mehta@example.com", "Mobile", "Rs. 3.20"),
             listOf(R.id.tvUserCode, R.id.tvBuisinessName, R.id.tvMobile, R.id.tvEmail, R.id.tvCommType, R.id.tvAmount).map { text(mobile, it) })
 
+        pickDate(R.id.editTextFromDate, 2026, 1, 1) // new dates, not searched: the rows keep their own
+        pickDate(R.id.editTextToDate, 2026, 1, 31)
         mobile.findViewById<View>(R.id.cvMakeSuccess).performClick()
         Portal.idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         val done = ShadowDialog.getLatestDialog() as AlertDialog

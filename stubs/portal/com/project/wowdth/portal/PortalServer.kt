@@ -130,9 +130,10 @@ class PortalServer {
 
     private fun serve(ex: HttpExchange) {
         try {
-            ex.requestBody.readAllBytes()
+            val sent = ex.requestBody.readAllBytes().toString(Charsets.UTF_8)
             val path = ex.requestURI.path
-            val p = query(ex.requestURI.rawQuery)
+            val form = ex.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("application/x-www-form-urlencoded")
+            val p = query(ex.requestURI.rawQuery) + if (form) query(sent) else emptyMap()
             if (path == "/pay") return send(ex, 200, "text/html; charset=utf-8", synchronized(this) { payPage(p["client_txn_id"]) })
             val name = path.removePrefix("/app_api/")
             val openHandler = open[name]

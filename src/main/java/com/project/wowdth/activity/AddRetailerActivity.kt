@@ -197,9 +197,9 @@ class AddRetailerActivity : AppCompatActivity() {
                                                 id: Long
                                             ) {
                                                 // Position 0 is the placeholder, which has no usable
-                                                // id, so it is skipped. The spinner reports position
-                                                // 0 as soon as the adapter is set, and that must not
-                                                // count as a choice.
+                                                // id, so it empties the state. The spinner reports
+                                                // position 0 as soon as the adapter is set, and that
+                                                // must not count as a choice.
                                                 if (position != 0){
                                                     val state = states[position]
                                                     this@AddRetailerActivity.state =state.stateId
@@ -210,7 +210,7 @@ class AddRetailerActivity : AppCompatActivity() {
                                                     // spinner gets a new adapter and listener when the
                                                     // response arrives.
                                                     getCity(token, this@AddRetailerActivity.state)
-                                                }
+                                                } else this@AddRetailerActivity.state = ""
                                             }
 
                                             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -288,13 +288,13 @@ class AddRetailerActivity : AppCompatActivity() {
                                                 position: Int,
                                                 id: Long
                                             ) {
-                                                // Skips the placeholder, including the automatic
+                                                // The placeholder, including the automatic
                                                 // position-0 callback that follows setting the
-                                                // adapter.
+                                                // adapter for a new state, empties the city.
                                                 if (position != 0){
                                                     val city = cityList[position]
                                                     this@AddRetailerActivity.city =city.cityId
-                                                }
+                                                } else this@AddRetailerActivity.city = ""
                                             }
 
                                             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -385,7 +385,7 @@ class AddRetailerActivity : AppCompatActivity() {
                                                     // The id is stored, not the display name. This is
                                                     // the value validate() checks and addRetailer sends.
                                                     this@AddRetailerActivity.retailerType = type.retailerTypeId
-                                                }
+                                                } else this@AddRetailerActivity.retailerType = ""
                                             }
 
                                             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -457,7 +457,7 @@ class AddRetailerActivity : AppCompatActivity() {
                                                     // Writes to the activity field, which addRetailer
                                                     // reads directly rather than through a parameter.
                                                     this@AddRetailerActivity.scheme = scheme.schemeId
-                                                }
+                                                } else this@AddRetailerActivity.scheme = ""
                                             }
 
                                             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -587,8 +587,8 @@ class AddRetailerActivity : AppCompatActivity() {
     }
 
     /**
-     * Empties the text inputs and moves each spinner back to its placeholder at index 0. Because
-     * of the position-0 check, resetting a spinner this way does not change the stored ids.
+     * Empties the text inputs and moves each spinner back to its placeholder at index 0, which
+     * empties its stored id too.
      */
     private fun clearFileds(){
         binding.etName.setText("")

@@ -160,9 +160,10 @@ class ChildTransactionActivity : AppCompatActivity() {
             // appends indices 10 through 20 (eleven items), stopping early at the end of
             // transactionList.
             while (currentSize -1 <nextLimit){
-                // Reaching the end of the full list returns before isLoading is reset, so
-                // scrolling triggers no further loads after that.
+                // Reaching the end of the full list shows what was added and returns before
+                // isLoading is reset, so scrolling triggers no further loads after that.
                 if (currentSize == transactionList.size){
+                    adapter.notifyDataSetChanged()
                     return@postDelayed
                 }
                 loadMoreList.add(transactionList.get(currentSize))

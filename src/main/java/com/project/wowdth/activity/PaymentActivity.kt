@@ -122,8 +122,8 @@ class PaymentActivity : AppCompatActivity() {
                                 .setButtonsColorRes(R.color.yellow)
                                 .show()
 
-                        }
-                    }
+                        } else Toast.makeText(context, data?.result ?: "Something went wrong", Toast.LENGTH_SHORT).show()
+                    } else Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show()
 
 
                 }

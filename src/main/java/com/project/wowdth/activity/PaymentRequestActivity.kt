@@ -190,10 +190,9 @@ class PaymentRequestActivity : AppCompatActivity() {
                                                     // position. The list holds BankDetail objects, so
                                                     // the cast matches the adapter built above.
                                                     val itemAtPosition = parent.selectedItem as BankDetail
-                                                    // The "-1" placeholder is skipped. bankId stays null
+                                                    // The "-1" placeholder empties bankId. It stays null
                                                     // until a real entry is picked, and picking the
-                                                    // placeholder again leaves the earlier bankId and
-                                                    // info card unchanged.
+                                                    // placeholder again leaves the info card unchanged.
                                                     if (itemAtPosition.bankId != "-1") {
                                                         // bankId receives the entry's bankName. That value
                                                         // is what validate checks as the payment mode.
@@ -202,7 +201,7 @@ class PaymentRequestActivity : AppCompatActivity() {
                                                         binding.tvAccountNumber.setText(itemAtPosition.accountNumber)
                                                         binding.tvIfscCode.setText(itemAtPosition.ifscCode)
                                                         binding.tvBranch.setText(itemAtPosition.branchName)
-                                                    }
+                                                    } else bankId = null
 
                                                 }
 

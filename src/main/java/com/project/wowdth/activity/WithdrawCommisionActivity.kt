@@ -286,10 +286,10 @@ class WithdrawCommisionActivity : AppCompatActivity(), WithdrawCommissionListner
     }
 
     override fun onItemClicked(result: Result) {
-        // Uses the current date fields. If new dates were picked after the last search, those are
-        // the ones sent.
+        // Uses the dates the listed rows were searched for, even if new dates were picked since.
+        val rows = binding.rvWithdrawCommission.adapter as WithdrawCommisionAdapter
         withdrawAction(
-            token, fromDate = fromDate, toDate = toDate, "1",
+            token, fromDate = rows.fromDate, toDate = rows.todate, "1",
             result.totalComm, result.commissionType
         )
     }

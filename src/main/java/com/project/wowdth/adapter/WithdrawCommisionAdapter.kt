@@ -17,7 +17,7 @@ import java.math.BigDecimal
 class WithdrawCommisionAdapter(
     private val context: Context,
     private val withdrawList: ArrayList<Result>,
-    fromDate: String, todate: String,
+    val fromDate: String, val todate: String,
     private val listner: WithdrawCommissionListner
 ) :
     RecyclerView.Adapter<WithdrawCommisionAdapter.ViewHolder>() {

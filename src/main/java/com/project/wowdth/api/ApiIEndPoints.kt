@@ -31,18 +31,20 @@ import com.project.wowdth.model.UpdatePaymentStatusResponse
 import com.project.wowdth.model.WithdrawActionResposne
 import com.project.wowdth.model.WithdrawCommisionResponse
 import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
-import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface ApiIEndPoints {
 
-    @Headers("Content-Type:application/json")
+    // The credentials travel in the form body, not in the URL.
+    @FormUrlEncoded
     @POST(UrlEndPoints.login)
     fun login(
-        @Query("username") userName: String,
-        @Query("password") password: String
+        @Field("username") userName: String,
+        @Field("password") password: String
     ): Call<LoginResponse>
 
 
@@ -245,11 +247,12 @@ interface ApiIEndPoints {
     ): Call<RequestSupportResponse>
 
 
+    @FormUrlEncoded
     @POST(UrlEndPoints.changePassword)
     fun changePassword(
         @Query("api_token") token: String,
-        @Query("old_password") oldPass: String,
-        @Query("new_password") newPass: String
+        @Field("old_password") oldPass: String,
+        @Field("new_password") newPass: String
     ): Call<ChangePasswordResponse>
 
 

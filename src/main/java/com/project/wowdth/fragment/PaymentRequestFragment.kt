@@ -208,10 +208,9 @@ class PaymentRequestFragment : Fragment() {
                                                     val bankDetail: BankDetail =
                                                         parent.selectedItem as BankDetail
 
-                                                    // Only a real bank entry updates bankId and fills
-                                                    // the info card. Picking the placeholder (id "-1")
-                                                    // changes neither, so both keep whatever the last
-                                                    // real choice set.
+                                                    // Only a real bank entry sets bankId and fills the
+                                                    // info card. Picking the placeholder (id "-1")
+                                                    // empties bankId and leaves the card as it was.
                                                     if (bankDetail.bankId != "-1") {
 
                                                         bankId = bankDetail.bankName
@@ -223,7 +222,7 @@ class PaymentRequestFragment : Fragment() {
                                                         binding.tvIfscCode.text = bankDetail.ifscCode
                                                         binding.tvBranch.text = bankDetail.branchName
 
-                                                    }
+                                                    } else bankId = null
                                                 }
 
                                                 override fun onNothingSelected(parent: AdapterView<*>?) {
