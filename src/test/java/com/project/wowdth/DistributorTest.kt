@@ -52,8 +52,10 @@ class DistributorTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun waitForSnackbar(screen: Activity, match: (String) -> Boolean) =
+    private fun waitForSnackbar(screen: Activity, match: (String) -> Boolean) {
         Portal.idleUntil { Portal.snackbars(screen).any(match) }
+        Portal.snackbarsGone(screen)
+    }
 
     @Test
     fun homeShowsProfileAndBalanceAndOpensEachTile() {

@@ -11,6 +11,7 @@ import com.google.gson.JsonParser
 import com.project.wowdth.portal.PortalServer
 import java.net.URL
 import java.net.URLEncoder
+import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -41,6 +42,18 @@ object Portal {
             check(System.currentTimeMillis() < end) { "timed out waiting" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
+        }
+    }
+
+    /**
+     * Moves the clock on until no snackbar is up on the activity. Material holds a bar queued behind
+     * another only weakly, so one shown while another is up may be collected and never come up.
+     */
+    fun snackbarsGone(activity: Activity) {
+        val end = System.currentTimeMillis() + 10_000
+        while (snackbars(activity).isNotEmpty()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
     }
 

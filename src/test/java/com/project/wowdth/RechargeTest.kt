@@ -57,7 +57,7 @@ class RechargeTest {
     private fun names(s: Spinner) = (0 until s.adapter.count).map { (s.adapter.getItem(it) as Operator).company_name }
     private fun icon(s: Spinner, i: Int) = shadowOf(s.adapter.getView(i, null, s).findViewById<ImageView>(R.id.ivOpicon).background).createdFromResId
 
-    /** Whether a snackbar with [text] comes up in 10 s; the clock moves on, as a bar still up must first leave. */
+    /** Whether a snackbar with [text] comes up in 10 s; the clock moves on, as a bar still up must first leave, and on until it has gone. */
     private fun snacked(text: String): Boolean {
         val end = System.currentTimeMillis() + 10_000
         while (text !in Portal.snackbars(home)) {
@@ -65,6 +65,7 @@ class RechargeTest {
             frame()
             Thread.sleep(10)
         }
+        Portal.snackbarsGone(home)
         return true
     }
 
@@ -98,6 +99,7 @@ class RechargeTest {
     private fun succeeds(button: Int, amount: Double, number: Int, amountField: Int, noOperator: String = "Please select the opeartaor") {
         assertEquals("Success: Recharge successful", recharge(button))
         assertEquals(4212.0 - amount, portal.balanceOf("9876500001"), 0.001)
+        Portal.snackbarsGone(home)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(BUTTON_POSITIVE).performClick()
         frame()
         type(number, "9800000002")
