@@ -46,8 +46,8 @@ object Portal {
     }
 
     /**
-     * Moves the clock on until no snackbar is up on the activity. Material holds a bar queued behind
-     * another only weakly, so one shown while another is up may be collected and never come up.
+     * Moves the clock on until no snackbar is up on the activity. A bar shown while another is still
+     * up sometimes never comes up under Robolectric, so the tests let each bar leave first.
      */
     fun snackbarsGone(activity: Activity) {
         val end = System.currentTimeMillis() + 10_000

@@ -57,7 +57,7 @@ class RechargeTest {
     private fun names(s: Spinner) = (0 until s.adapter.count).map { (s.adapter.getItem(it) as Operator).company_name }
     private fun icon(s: Spinner, i: Int) = shadowOf(s.adapter.getView(i, null, s).findViewById<ImageView>(R.id.ivOpicon).background).createdFromResId
 
-    /** Whether a snackbar with [text] comes up in 10 s; the clock moves on, as a bar still up must first leave, and on until it has gone. */
+    /** Whether a snackbar with [text] comes up in 10 s, the clock moving on as a bar still up must first leave; then lets it leave too. */
     private fun snacked(text: String): Boolean {
         val end = System.currentTimeMillis() + 10_000
         while (text !in Portal.snackbars(home)) {
