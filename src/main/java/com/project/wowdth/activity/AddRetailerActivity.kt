@@ -268,11 +268,10 @@ class AddRetailerActivity : AppCompatActivity() {
                             Log.d("TAG", "cityResponse: $cityResponse")
                             model?.let {
                                 if (it.success){
-                                    var cityList = ArrayList<City>()
                                     // Uses the list from the response, not a copy. The placeholder
                                     // added below shifts real cities to positions 1 and up, and
                                     // the listener indexes that same list.
-                                    cityList = it.cities
+                                    val cityList = it.cities
                                     Log.d("TAG", "cityList: ${cityList.size}")
                                     if (cityList.isNotEmpty()){
                                         cityList.add(
@@ -357,11 +356,10 @@ class AddRetailerActivity : AppCompatActivity() {
                 ) {
                     try {
                         if (response.code() == 200){
-                            val response = response.body()
-                            response?.let {
+                            val retailerTypeResponse = response.body()
+                            retailerTypeResponse?.let {
                                 if (it.success){
-                                    var retailerList = ArrayList<RetailerType>()
-                                    retailerList = it.retailerType
+                                    val retailerList = it.retailerType
                                     if (retailerList.isNotEmpty()){
                                         retailerList.add(0,
                                             RetailerType(
@@ -547,10 +545,10 @@ class AddRetailerActivity : AppCompatActivity() {
                     binding.btnAddRetailer.isEnabled = true
                     try {
                         if (response.code() == 200){
-                            val response = response.body()
-                            val text = Gson().toJson(response)
+                            val addRetailerResponse = response.body()
+                            val text = Gson().toJson(addRetailerResponse)
                             Log.d("TAG", "addRetilerResponse: $text")
-                            response?.let {
+                            addRetailerResponse?.let {
                                 if (it.success){
                                     // Fields are cleared only on success, so the user can correct
                                     // and resend after a failure without retyping.

@@ -88,7 +88,6 @@ class ChildTransactionActivity : AppCompatActivity() {
                             val resposne = response.body()
                             if (resposne != null) {
                                 if (resposne.success) {
-                                    transactionList = ArrayList()
                                     transactionList = resposne.childTransactions
                                     if (!transactionList.isEmpty()) {
                                         binding.rvChildTransaction.visibility = View.VISIBLE

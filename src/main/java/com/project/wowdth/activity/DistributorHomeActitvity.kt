@@ -88,9 +88,9 @@ class DistributorHomeActitvity : AppCompatActivity() {
         // Clearing the whole file removes the token along with the profile fields before going
         // back to login.
         bindnig?.cvLogout?.setOnClickListener {
-            val pref = pref.edit()
-            pref.clear()
-            pref.apply()
+            val editor = pref.edit()
+            editor.clear()
+            editor.apply()
             activity.startActivity(Intent(activity, LoginActivity::class.java))
             activity.finish()
         }
@@ -111,7 +111,7 @@ class DistributorHomeActitvity : AppCompatActivity() {
                         val res = response?.body()
                         Log.d("TAG", "onResponse: " + Gson().toJson(res))
                         // success is read only after the body is known to be non-null.
-                        if (res != null && res?.success!!) {
+                        if (res != null && res.success) {
                             bindnig.shimmerLayoutBalance.stopShimmerAnimation()
                             bindnig.shimmerLayoutBalance.visibility = View.GONE
                             bindnig.layoutBalance.visibility = View.VISIBLE

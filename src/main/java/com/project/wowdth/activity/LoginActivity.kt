@@ -25,11 +25,11 @@ class LoginActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         val sharedPreferences = getSharedPreferences("user_pref", Context.MODE_PRIVATE)
-        val token = sharedPreferences.getString("userType", "")
+        val userType = sharedPreferences.getString("userType", "")
 
         // Already logged in: go straight to the home screen for the stored user type
-        if (!token.isNullOrEmpty()) {
-            if (token == "Agent") {
+        if (!userType.isNullOrEmpty()) {
+            if (userType == "Agent") {
                 startActivity(Intent(this, SampleNavActivity::class.java))
                 finish()
             }else{

@@ -45,7 +45,7 @@ class PaymentActivity : AppCompatActivity() {
             WebView.setWebContentsDebuggingEnabled(true)
         }
         context = this@PaymentActivity
-        mWebView = findViewById(R.id.webView) as WebView
+        mWebView = findViewById<WebView>(R.id.webView)
         initWebView()
         initLoader()
         sharedPreference = getSharedPreferences("user_pref", MODE_PRIVATE)

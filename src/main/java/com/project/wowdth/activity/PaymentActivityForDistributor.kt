@@ -52,13 +52,13 @@ class PaymentActivityForDistributor : AppCompatActivity() {
         binding.etMail.setText(mail)
 
         binding.btnPaymentRequest.setOnClickListener {
-            val etAmount = binding.etAddAmount.text.toString()
+            val amount = binding.etAddAmount.text.toString()
             val remarks = binding.etRemarks.text.toString()
 
-            if (validate(etAmount, remarks)) {
+            if (validate(amount, remarks)) {
                 // retailerId comes from the launching intent, so every tap credits the same
                 // retailer.
-                creditAMount(token, retailerId, etAmount, remarks)
+                creditAMount(token, retailerId, amount, remarks)
             }
         }
 
@@ -70,12 +70,12 @@ class PaymentActivityForDistributor : AppCompatActivity() {
     }
 
     private fun validate(
-        etAmount: String,
+        amount: String,
         remarks: String
     ): Boolean {
         // Only emptiness is checked, amount first. Just the first empty field gets the error and
         // focus, and the amount is sent as typed text.
-        return if (etAmount.isEmpty()) {
+        return if (amount.isEmpty()) {
             binding.etAddAmount.error = "Enter Amount"
             binding.etAddAmount.isFocusable = true
             binding.etAddAmount.requestFocus()

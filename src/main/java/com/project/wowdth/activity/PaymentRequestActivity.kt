@@ -24,7 +24,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class PaymentRequestActivity : AppCompatActivity() {
-    var bankId: String? = null
+    var bankName: String? = null
     private lateinit var binding: ActivityPymentRequestBinding
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -81,7 +81,7 @@ class PaymentRequestActivity : AppCompatActivity() {
             val amount = binding.etAmount.text.toString()
             val bankRef = binding.etBankRefNo.text.toString()
             val date = binding.etdate.text.toString()
-            val paymentMode = bankId
+            val paymentMode = bankName
             val remarks = binding.etRemarks.text.toString()
             if (validate(amount, bankRef, date, paymentMode, remarks)) {
                 paymentRequest(token, amount, bankRef, date, paymentMode!!, remarks)
@@ -154,7 +154,7 @@ class PaymentRequestActivity : AppCompatActivity() {
                                     val array = body.bankDetails
                                     // The placeholder and adapter are set only when the server
                                     // list has entries. An empty list leaves the spinner without
-                                    // an adapter, so bankId stays null.
+                                    // an adapter, so bankName stays null.
                                     if (array.isNotEmpty()) {
                                         // Placeholder entry shown first; its id "-1" marks "nothing chosen"
                                         array.add(
@@ -190,18 +190,18 @@ class PaymentRequestActivity : AppCompatActivity() {
                                                     // position. The list holds BankDetail objects, so
                                                     // the cast matches the adapter built above.
                                                     val itemAtPosition = parent.selectedItem as BankDetail
-                                                    // The "-1" placeholder empties bankId. It stays null
+                                                    // The "-1" placeholder empties bankName. It stays null
                                                     // until a real entry is picked, and picking the
                                                     // placeholder again leaves the info card unchanged.
                                                     if (itemAtPosition.bankId != "-1") {
-                                                        // bankId receives the entry's bankName. That value
-                                                        // is what validate checks as the payment mode.
-                                                        bankId = itemAtPosition.bankName
+                                                        // The entry's bankName is what validate checks as
+                                                        // the payment mode.
+                                                        bankName = itemAtPosition.bankName
                                                         binding.cvPaymentModeInfo.visibility = View.VISIBLE
                                                         binding.tvAccountNumber.setText(itemAtPosition.accountNumber)
                                                         binding.tvIfscCode.setText(itemAtPosition.ifscCode)
                                                         binding.tvBranch.setText(itemAtPosition.branchName)
-                                                    } else bankId = null
+                                                    } else bankName = null
 
                                                 }
 

@@ -58,7 +58,7 @@ class WithdrawCommisionActivity : AppCompatActivity(), WithdrawCommissionListner
             // A fresh Calendar on each click means the picker always opens on today, not on the
             // last chosen date.
             val myCalendar = Calendar.getInstance()
-            val datePicker =
+            val dateSetListener =
                 DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                     myCalendar.set(Calendar.YEAR, year)
                     // The picker's month is zero-based like Calendar.MONTH, so it passes through
@@ -76,7 +76,7 @@ class WithdrawCommisionActivity : AppCompatActivity(), WithdrawCommissionListner
 
             DatePickerDialog(
                 this@WithdrawCommisionActivity,
-                datePicker,
+                dateSetListener,
                 myCalendar.get(Calendar.YEAR),
                 myCalendar.get(Calendar.MONTH),
                 myCalendar.get(Calendar.DAY_OF_MONTH)
@@ -89,7 +89,7 @@ class WithdrawCommisionActivity : AppCompatActivity(), WithdrawCommissionListner
         binding.editTextToDate.setOnClickListener {
 
             val myCalendar = Calendar.getInstance()
-            val datePicker =
+            val dateSetListener =
                 DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                     myCalendar.set(Calendar.YEAR, year)
                     myCalendar.set(Calendar.MONTH, monthOfYear)
@@ -103,7 +103,7 @@ class WithdrawCommisionActivity : AppCompatActivity(), WithdrawCommissionListner
 
             DatePickerDialog(
                 this@WithdrawCommisionActivity,
-                datePicker,
+                dateSetListener,
                 myCalendar.get(Calendar.YEAR),
                 myCalendar.get(Calendar.MONTH),
                 myCalendar.get(Calendar.DAY_OF_MONTH)
@@ -143,8 +143,8 @@ class WithdrawCommisionActivity : AppCompatActivity(), WithdrawCommissionListner
         binding.loader.visibility = View.VISIBLE
 
         val service = RetrofitClient.buildService(ApiIEndPoints::class.java)
-        val response = service.withdrawCommission(token, fromDate, toDate)
-        response.enqueue(object : Callback<WithdrawCommisionResponse> {
+        val call = service.withdrawCommission(token, fromDate, toDate)
+        call.enqueue(object : Callback<WithdrawCommisionResponse> {
             override fun onResponse(
                 call: Call<WithdrawCommisionResponse>,
                 response: Response<WithdrawCommisionResponse>
@@ -229,11 +229,11 @@ class WithdrawCommisionActivity : AppCompatActivity(), WithdrawCommissionListner
         binding.loader.visibility = View.VISIBLE
 
         val service = RetrofitClient.buildService(ApiIEndPoints::class.java)
-        val response = service.withdrawAction(
+        val call = service.withdrawAction(
             token, "1",
             totalCommission, commissionType, fromDate, toDate
         )
-        response.enqueue(object : Callback<WithdrawActionResposne> {
+        call.enqueue(object : Callback<WithdrawActionResposne> {
 
             override fun onResponse(
                 call: Call<WithdrawActionResposne>,
@@ -287,9 +287,9 @@ class WithdrawCommisionActivity : AppCompatActivity(), WithdrawCommissionListner
 
     override fun onItemClicked(result: Result) {
         // Uses the dates the listed rows were searched for, even if new dates were picked since.
-        val rows = binding.rvWithdrawCommission.adapter as WithdrawCommisionAdapter
+        val adapter = binding.rvWithdrawCommission.adapter as WithdrawCommisionAdapter
         withdrawAction(
-            token, fromDate = rows.fromDate, toDate = rows.todate, "1",
+            token, fromDate = adapter.fromDate, toDate = adapter.todate, "1",
             result.totalComm, result.commissionType
         )
     }

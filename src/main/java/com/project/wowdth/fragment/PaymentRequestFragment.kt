@@ -27,7 +27,7 @@ import java.util.Locale
 class PaymentRequestFragment : Fragment() {
 
     internal lateinit var binding: FragmentPaymentRequestBinding
-    var bankId: String? = null
+    var bankName: String? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,8 +98,8 @@ class PaymentRequestFragment : Fragment() {
             val bankRef = binding.etBankRefNo.text.toString()
             val date = binding.etdate.text.toString()
             val remarks = binding.etRemarks.text.toString()
-            if (validate(amount, bankRef, date, bankId, remarks)) {
-                paymentRequest(token, amount, bankRef, date, bankId!!, remarks)
+            if (validate(amount, bankRef, date, bankName, remarks)) {
+                paymentRequest(token, amount, bankRef, date, bankName!!, remarks)
             }
         }
     }
@@ -108,7 +108,7 @@ class PaymentRequestFragment : Fragment() {
         amount: String,
         bankRef: String,
         date: String,
-        bankId: String?,
+        bankName: String?,
         remarks: String
     ): Boolean {
 
@@ -126,7 +126,7 @@ class PaymentRequestFragment : Fragment() {
             binding.etdate.error = "Select Date"
             binding.etdate.isFocusable = true
             return false
-        } else if (bankId.isNullOrEmpty()) {
+        } else if (bankName.isNullOrEmpty()) {
             binding.root.showSnackBar("Select Payment mode")
             return false
         } else if (remarks.isEmpty()) {
@@ -168,7 +168,7 @@ class PaymentRequestFragment : Fragment() {
                                     val bankDetailsArray = json.bankDetails
 
                                     // With an empty list no placeholder or adapter is set, so the
-                                    // spinner stays empty, bankId stays null and validation stops
+                                    // spinner stays empty, bankName stays null and validation stops
                                     // at the payment mode check.
                                     if (bankDetailsArray.isNotEmpty()) {
                                         // Placeholder entry with id "-1" shown first in the spinner
@@ -208,12 +208,12 @@ class PaymentRequestFragment : Fragment() {
                                                     val bankDetail: BankDetail =
                                                         parent.selectedItem as BankDetail
 
-                                                    // Only a real bank entry sets bankId and fills the
+                                                    // Only a real bank entry sets bankName and fills the
                                                     // info card. Picking the placeholder (id "-1")
-                                                    // empties bankId and leaves the card as it was.
+                                                    // empties bankName and leaves the card as it was.
                                                     if (bankDetail.bankId != "-1") {
 
-                                                        bankId = bankDetail.bankName
+                                                        bankName = bankDetail.bankName
 
                                                         binding.cvPaymentModeInfo.visibility =
                                                             View.VISIBLE
@@ -222,7 +222,7 @@ class PaymentRequestFragment : Fragment() {
                                                         binding.tvIfscCode.text = bankDetail.ifscCode
                                                         binding.tvBranch.text = bankDetail.branchName
 
-                                                    } else bankId = null
+                                                    } else bankName = null
                                                 }
 
                                                 override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -283,7 +283,7 @@ class PaymentRequestFragment : Fragment() {
         binding.etBankRefNo.setText("")
         binding.etdate.setText("")
         binding.etRemarks.setText("")
-        // Position 0 is the placeholder, so resetting to it leaves bankId unchanged.
+        // Position 0 is the placeholder, so resetting to it empties bankName.
         binding.spinnerBankDetails.setSelection(0)
 
     }
