@@ -43,10 +43,10 @@ class ChangePasswordFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val s: SharedPreferences = requireActivity().getSharedPreferences("user_pref", Context.MODE_PRIVATE)
+        val sharedPref: SharedPreferences = requireActivity().getSharedPreferences("user_pref", Context.MODE_PRIVATE)
         // The token is read once, when the view is created, and reused on every click. A missing
         // token becomes an empty string, not null.
-        val token = s.getString("token", "")
+        val token = sharedPref.getString("token", "")
         changePasswordContentBinding.buttonChangePassword.setOnClickListener {
             val old = changePasswordContentBinding.etOldPass.text.toString()
             val new = changePasswordContentBinding.etNewPass.text.toString()

@@ -53,8 +53,7 @@ class DTHRechargeFragment : Fragment() {
         // root view.
         binding = FragmentDthRechargeLayoutBinding.inflate(layoutInflater)
         dthRecharggeContentBinding = binding.dthRechargeContent
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

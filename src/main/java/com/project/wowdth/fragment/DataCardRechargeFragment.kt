@@ -32,8 +32,8 @@ class DataCardRechargeFragment : Fragment() {
 
     private lateinit var binding: FragmentDataCardRechargeBinding
     /**
-     * Empty until a real operator is picked. Picking the placeholder leaves the last real pick in
-     * place, and clearFields does not reset it.
+     * Empty until a real operator is picked. Picking the placeholder, as clearFields does, empties
+     * it again.
      */
     var operatorId = ""
 

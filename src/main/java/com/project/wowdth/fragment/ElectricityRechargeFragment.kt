@@ -189,11 +189,11 @@ class ElectricityRechargeFragment : Fragment() {
           binding.loader.visibility = View.GONE
 
           if (response.code() == 200) {
-            val rechargeResponse: OperatorResponse? = response.body()
-            if (rechargeResponse != null && rechargeResponse.success) {
-              if (rechargeResponse.operators.isNotEmpty()) {
+            val operatorResponse: OperatorResponse? = response.body()
+            if (operatorResponse != null && operatorResponse.success) {
+              if (operatorResponse.operators.isNotEmpty()) {
 
-                val operators = rechargeResponse.operators
+                val operators = operatorResponse.operators
                 // Position 0 is a placeholder with id -1, so adapter positions still line up with
                 // this list. Selecting it empties operatorId.
                 operators.add(0, Operator("Select provider", -1))
@@ -209,11 +209,11 @@ class ElectricityRechargeFragment : Fragment() {
                       position: Int,
                       id: Long
                     ) {
-                      val operatorIndex = operators[position]
+                      val selectedOperator = operators[position]
                       // operatorId is only overwritten when a row view exists; picking the
                       // placeholder clears it.
                       if (view != null) {
-                        operatorId = if (operatorIndex.company_id != -1) operatorIndex.company_id.toString() else ""
+                        operatorId = if (selectedOperator.company_id != -1) selectedOperator.company_id.toString() else ""
                       }
                     }
 
@@ -236,7 +236,7 @@ class ElectricityRechargeFragment : Fragment() {
 
   fun electricityRecharge(
     token: String?,
-    mobileNumber: String,
+    accountNumber: String,
     amount: String,
     operatorId: String
   ) {
@@ -251,7 +251,7 @@ class ElectricityRechargeFragment : Fragment() {
     // The account number is sent in the mobileNumber slot of the shared recharge call.
     val requestCall: Call<RechargeResponse> = service.recharge(
       token!!,
-      mobileNumber,
+      accountNumber,
       operatorId,
       amount, "", ""
     )

@@ -65,8 +65,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         binding = FragmentHomeBinding.inflate(inflater)
         // homeContent is the included layout that holds every view this fragment updates.
         homeContentBinding = binding.homeContent
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -151,7 +150,6 @@ class HomeFragment : Fragment(), View.OnClickListener {
         }
 
         homeContentBinding.layoutMobileRecharge.setOnClickListener(this)
-        homeContentBinding.layoutDataCardRecharge.setOnClickListener(this)
         homeContentBinding.layoutDataCardRecharge.setOnClickListener(this)
         homeContentBinding.layoutPostPaidRecharge.setOnClickListener(this)
         homeContentBinding.layoutElectricityRecharge.setOnClickListener(this)

@@ -55,9 +55,7 @@ class PaymentHistoryFragment : Fragment() {
     }
 
     private fun getPaymentHistory(token: String) {
-        // The loader is nullable in the binding, so this call is skipped when the layout has no
-        // loader.
-        binding.loader?.visibility = View.VISIBLE
+        binding.loader.visibility = View.VISIBLE
         val myService =
             RetrofitClient.buildService(ApiIEndPoints::class.java)
         // The request runs in the background, and Retrofit on Android delivers both callbacks on
@@ -66,7 +64,7 @@ class PaymentHistoryFragment : Fragment() {
             override fun onResponse(call: Call<PaymentHistoryResponse>, response: Response<PaymentHistoryResponse>) {
                 try {
                     // Hidden first, so the loader goes away for every HTTP status.
-                    binding.loader?.visibility = View.GONE
+                    binding.loader.visibility = View.GONE
                     // Only 200 counts as success; any other status, including other 2xx codes,
                     // shows the snackbar.
                     when (response.code()) {
@@ -92,11 +90,11 @@ class PaymentHistoryFragment : Fragment() {
                                     } else {
                                         // Only the no-history layout is shown here; the list's
                                         // visibility is left unchanged.
-                                        binding.layoutNoHistory?.visibility = View.VISIBLE
+                                        binding.layoutNoHistory.visibility = View.VISIBLE
                                     }
                                 } else {
-                                    binding.layoutNoHistory?.visibility = View.VISIBLE
-                                    binding.rvpaymentHistory?.visibility = View.GONE
+                                    binding.layoutNoHistory.visibility = View.VISIBLE
+                                    binding.rvpaymentHistory.visibility = View.GONE
 
                                 }
                             }
@@ -112,7 +110,7 @@ class PaymentHistoryFragment : Fragment() {
             override fun onFailure(call: Call<PaymentHistoryResponse>, t: Throwable) {
                 // t.message can be null.
                 showSnackBar(binding.root, t.message)
-                binding.loader?.visibility = View.GONE
+                binding.loader.visibility = View.GONE
             }
 
         })

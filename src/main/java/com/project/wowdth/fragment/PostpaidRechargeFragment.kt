@@ -77,7 +77,7 @@ class PostpaidRechargeFragment : Fragment() {
             // Nothing is sent until the user confirms in a non-cancelable dialog, so a recharge
             // always needs an explicit "Yes".
             if (validate(mobileNumber, amount, operatorId)) {
-                val alertDialog = MaterialAlertDialogBuilder(requireActivity(), R.style.RoundShapeTheme)
+                MaterialAlertDialogBuilder(requireActivity(), R.style.RoundShapeTheme)
                     .setTitle("Alert")
                     .setCancelable(false)
                     .setMessage("Do you want to continue ?")
@@ -133,11 +133,10 @@ class PostpaidRechargeFragment : Fragment() {
                 // success false.
                 binding.loader.visibility = GONE
                 try {
-                    binding.loader.visibility = GONE
                     if (response.code() == 200) {
-                        val rechargeResponse = response.body()
-                        if (rechargeResponse != null && rechargeResponse.success) {
-                            val postpaidOperators = rechargeResponse.operators
+                        val operatorResponse = response.body()
+                        if (operatorResponse != null && operatorResponse.success) {
+                            val postpaidOperators = operatorResponse.operators
                             // The placeholder is added only when the server returned operators. An
                             // empty list leaves the spinner without an adapter, so no operator can
                             // ever be chosen.
@@ -218,7 +217,7 @@ class PostpaidRechargeFragment : Fragment() {
                         // but shows nothing.
                         if (rechargeResponse != null) {
                             if (rechargeResponse.success) {
-                                val alertDialog = MaterialAlertDialogBuilder(
+                                MaterialAlertDialogBuilder(
                                     requireActivity(),
                                     R.style.RoundShapeTheme
                                 )
@@ -233,7 +232,7 @@ class PostpaidRechargeFragment : Fragment() {
                                 binding.root.showSnackBar(rechargeResponse.recharge)
                             } else {
 
-                                val alertDialog = MaterialAlertDialogBuilder(
+                                MaterialAlertDialogBuilder(
                                     requireActivity(),
                                     R.style.RoundShapeTheme
                                 )

@@ -26,7 +26,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class RechargeHistoryfragment : Fragment() {
-    private lateinit var rechargeHistoryfragment: FragmentRechargeHistoryfragmentBinding
+    private lateinit var binding: FragmentRechargeHistoryfragmentBinding
     private var fromDate:String=""
     private var toDAte:String=""
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,8 +39,8 @@ class RechargeHistoryfragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        rechargeHistoryfragment = FragmentRechargeHistoryfragmentBinding.inflate(inflater)
-        return rechargeHistoryfragment.root
+        binding = FragmentRechargeHistoryfragmentBinding.inflate(inflater)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,10 +50,10 @@ class RechargeHistoryfragment : Fragment() {
         val sharedPreferences = requireActivity().getSharedPreferences("user_pref", Context.MODE_PRIVATE)
         val token = sharedPreferences.getString("token", "")
         val mobileNumber = sharedPreferences.getString("mobile", "")
-        rechargeHistoryfragment.ivFromDate.setOnClickListener {
+        binding.ivFromDate.setOnClickListener {
             // The calendar starts at the current time, so the dialog opens on today.
             val myCalendar = Calendar.getInstance()
-            val datePicker =
+            val dateSetListener =
                 DatePickerDialog.OnDateSetListener { view, year, month, day ->
                     myCalendar[Calendar.YEAR] = year
                     // Both the picker and Calendar count months from zero, so month is stored
@@ -64,42 +64,42 @@ class RechargeHistoryfragment : Fragment() {
                     // Locale.US keeps the digits ASCII so the yyyy-MM-dd string sent to the API
                     // does not follow the device locale.
                     val sdf = SimpleDateFormat(myFormat, Locale.US)
-                    rechargeHistoryfragment.editTextFromDate.setText(sdf.format(myCalendar.getTime()))
+                    binding.editTextFromDate.setText(sdf.format(myCalendar.getTime()))
                     fromDate = sdf.format(myCalendar.getTime())
                 }
             val datePickerDialog = DatePickerDialog(
-                requireActivity(), datePicker, myCalendar.get(Calendar.YEAR),
+                requireActivity(), dateSetListener, myCalendar.get(Calendar.YEAR),
                 myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH)
             )
 
             datePickerDialog.show()
 
         }
-        rechargeHistoryfragment.ivToDate.setOnClickListener {
+        binding.ivToDate.setOnClickListener {
             val myCalendar = Calendar.getInstance()
-            val datePicker =
+            val dateSetListener =
                 DatePickerDialog.OnDateSetListener { view, year, month, day ->
                     myCalendar[Calendar.YEAR] = year
                     myCalendar[Calendar.MONTH] = month
                     myCalendar[Calendar.DAY_OF_MONTH] = day
                     val myFormat = "yyyy-MM-dd"
                     val sdf = SimpleDateFormat(myFormat, Locale.US)
-                    rechargeHistoryfragment.editTextToDate.setText(sdf.format(myCalendar.getTime()))
+                    binding.editTextToDate.setText(sdf.format(myCalendar.getTime()))
                     toDAte = sdf.format(myCalendar.getTime())
                 }
             val datePickerDialog = DatePickerDialog(
-                requireActivity(), datePicker, myCalendar.get(Calendar.YEAR),
+                requireActivity(), dateSetListener, myCalendar.get(Calendar.YEAR),
                 myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH)
             )
 
             datePickerDialog.show()
         }
-        rechargeHistoryfragment.btnSearchHistory.setOnClickListener {
+        binding.btnSearchHistory.setOnClickListener {
             // Both dates must be picked.
             if (fromDate.isNotEmpty() && toDAte.isNotEmpty()){
                 getRechargeHistory(token,mobileNumber!!,fromDate,toDAte)
             }else{
-                showSnackBar(rechargeHistoryfragment.root,"provide dates")
+                showSnackBar(binding.root,"provide dates")
             }
         }
     }
@@ -130,28 +130,28 @@ class RechargeHistoryfragment : Fragment() {
                             if (rchargehistoryresponse.success){
                                 val rechargeHistoryList:ArrayList<RechargeHistory> = rchargehistoryresponse.rechargeHistory
                                 if (rechargeHistoryList.isNotEmpty()){
-                                    rechargeHistoryfragment.tvSelectDates.visibility=View.GONE
-                                    rechargeHistoryfragment.layoutNoHistory.visibility=View.GONE
-                                    rechargeHistoryfragment.rvRchargeHistory.visibility=View.VISIBLE
-                                    rechargeHistoryfragment.rvRchargeHistory.isNestedScrollingEnabled = true
-                                    rechargeHistoryfragment.rvRchargeHistory.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
-                                    rechargeHistoryfragment.rvRchargeHistory.setHasFixedSize(true)
+                                    binding.tvSelectDates.visibility=View.GONE
+                                    binding.layoutNoHistory.visibility=View.GONE
+                                    binding.rvRchargeHistory.visibility=View.VISIBLE
+                                    binding.rvRchargeHistory.isNestedScrollingEnabled = true
+                                    binding.rvRchargeHistory.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
+                                    binding.rvRchargeHistory.setHasFixedSize(true)
                                     // Each search builds a new adapter, replacing the list from
                                     // any earlier search rather than appending to it.
-                                    rechargeHistoryfragment.rvRchargeHistory.adapter = RechargeHistoryAdapter(requireActivity(),rechargeHistoryList)
+                                    binding.rvRchargeHistory.adapter = RechargeHistoryAdapter(requireActivity(),rechargeHistoryList)
                                 }else{
-                                    rechargeHistoryfragment.layoutNoHistory.visibility=View.VISIBLE
-                                    rechargeHistoryfragment.rvRchargeHistory.visibility=View.GONE
-                                    rechargeHistoryfragment.tvSelectDates.visibility=View.GONE
+                                    binding.layoutNoHistory.visibility=View.VISIBLE
+                                    binding.rvRchargeHistory.visibility=View.GONE
+                                    binding.tvSelectDates.visibility=View.GONE
                                 }
                             }else{
                                 // A failed response changes the screen only for this exact result
                                 // text; any other failure message leaves the previous list or
                                 // prompt showing.
                                 if (rchargehistoryresponse.result == "No Recharge History Found"){
-                                    rechargeHistoryfragment.layoutNoHistory.visibility=View.VISIBLE
-                                    rechargeHistoryfragment.rvRchargeHistory.visibility=View.GONE
-                                    rechargeHistoryfragment.tvSelectDates.visibility=View.GONE
+                                    binding.layoutNoHistory.visibility=View.VISIBLE
+                                    binding.rvRchargeHistory.visibility=View.GONE
+                                    binding.tvSelectDates.visibility=View.GONE
                                 }
                             }
                         }
@@ -163,7 +163,7 @@ class RechargeHistoryfragment : Fragment() {
             }
             // The snackbar shows the throwable's message, which may be null.
             override fun onFailure(call: Call<RechargeHistoryresponse>, t: Throwable) {
-                showSnackBar(rechargeHistoryfragment.root,t.message)
+                showSnackBar(binding.root,t.message)
 
             }
         })

@@ -45,10 +45,10 @@ class RequestSupportFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val spfToken = requireActivity().getSharedPreferences("user_pref", Context.MODE_PRIVATE)
+        val sharedPref = requireActivity().getSharedPreferences("user_pref", Context.MODE_PRIVATE)
         // Falls back to an empty string when no token is stored, and that value is still sent to
         // both requests.
-        val token = spfToken.getString("token", "")
+        val token = sharedPref.getString("token", "")
 
         getSupportTickets(token)
 
