@@ -87,7 +87,7 @@ class ChildTransactionAdapter(
         viewHolder.binding.tvAmount.text = item.amount
 
         // The comparison is exact and case-sensitive. Any value other than "Success", including
-        // "success" or null, gets the failed icon and colour.
+        // "success", gets the failed icon and colour.
         if (!item.rechargeStatus.equals("Success")) {
             viewHolder.binding.ivStatus.setImageDrawable(
                 ContextCompat.getDrawable(

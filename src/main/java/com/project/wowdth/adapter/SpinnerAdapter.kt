@@ -108,7 +108,7 @@ class SpinnerAdapter(
         /**
          * row must be non-null, or the !! throws.
          */
-        val label: TextView = row!!.findViewById(R.id.operatorName) as TextView
-        val icon: ImageView = row!!.findViewById(R.id.ivOpicon) as ImageView
+        val label: TextView = row!!.findViewById(R.id.operatorName)
+        val icon: ImageView = row!!.findViewById(R.id.ivOpicon)
     }
 }

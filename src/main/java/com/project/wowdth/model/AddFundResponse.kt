@@ -3,7 +3,7 @@ package com.project.wowdth.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson maps keys by name; a missing key leaves null despite the non-null types.
+ * Gson maps keys by name; a missing key leaves result null and success false.
  */
 data class AddFundResponse(
 @SerializedName("result")

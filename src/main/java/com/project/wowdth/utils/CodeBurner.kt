@@ -19,12 +19,12 @@ import java.util.Date
 // SnackBar Making Trick
 inline fun View.showSnackBar(
     message: CharSequence?,
-    delay: Int = Snackbar.LENGTH_SHORT,
+    duration: Int = Snackbar.LENGTH_SHORT,
     block: Snackbar.() -> Unit = {}
 ) {
     // A null message shows nothing and returns without any callback.
     if (message == null) return
-    val snackBar = Snackbar.make(this, message, delay)
+    val snackBar = Snackbar.make(this, message, duration)
     // The block runs before show(), so actions or styling it sets are in place when the bar
     // appears.
     block.invoke(snackBar)
