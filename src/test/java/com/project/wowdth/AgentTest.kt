@@ -183,9 +183,9 @@ class AgentTest {
             (0..2).map { row(payments, it).findViewById<MaterialCardView>(R.id.cvStatus).cardBackgroundColor.defaultColor })
 
         val token = prefs.getString("token", null)
-        val order = Portal.call("add_fund", "api_token" to token, "txtReqamt" to "500").getAsJsonObject("order_date")["client_txn_id"].asString
-        portal.markPaid(order)
-        Portal.call("app_update_status", "api_token" to token, "client_txn_id" to order, "txn_id" to "PG1")
+        val clientTxnId = Portal.call("add_fund", "api_token" to token, "txtReqamt" to "500").getAsJsonObject("order_date")["client_txn_id"].asString
+        portal.markPaid(clientTxnId)
+        Portal.call("app_update_status", "api_token" to token, "client_txn_id" to clientTxnId, "txn_id" to "PG1")
         open(R.id.billingSummaryFragment)
         val bills = list(R.id.rvBillingSummary)
         assertEquals(listOf("500.00", "0.00", "0.00", "0.00"), column(bills, R.id.tvCredit))

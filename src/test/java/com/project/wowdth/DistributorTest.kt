@@ -138,8 +138,8 @@ class DistributorTest {
     @Test
     fun manageRetailerListsRetailersAndCreditsOne() {
         Portal.logIn(dist, "dist123")
-        val list = open(ManageRetailerActivity::class.java)
-        val rows = list.findViewById<RecyclerView>(R.id.rvManageRetailer)
+        val screen = open(ManageRetailerActivity::class.java)
+        val rows = screen.findViewById<RecyclerView>(R.id.rvManageRetailer)
         Portal.idleUntil { rows.adapter?.itemCount == 3 }
         val first = row(rows, 0)
         assertEquals(listOf("Gupta Recharge Center", "RT301", "9876500021", "1253.00", "G", "Active"),
@@ -147,7 +147,7 @@ class DistributorTest {
         assertEquals("Deactive", text(row(rows, 2), R.id.tvStatus))
 
         row(rows, 0).findViewById<View>(R.id.cvPayment).performClick()
-        val form = open(PaymentActivityForDistributor::class.java, shadowOf(list).nextStartedActivity)
+        val form = open(PaymentActivityForDistributor::class.java, shadowOf(screen).nextStartedActivity)
         val root = form.window.decorView
         assertEquals(listOf("Gupta Recharge Center", "1253.00", "9876500021", "mohan.gupta@example.com"),
             listOf(R.id.etName, R.id.etCurrentBalance, R.id.etMoibile, R.id.etMail).map { text(root, it) })
@@ -173,9 +173,9 @@ class DistributorTest {
 
     @Test
     fun childTransactionsShowTenRowsThenLoadMore() {
-        val retailer = Portal.call("login", "username" to "9876500021", "password" to "ret123")["api_token"].asString
+        val retailerToken = Portal.call("login", "username" to "9876500021", "password" to "ret123")["api_token"].asString
         repeat(17) {
-            Portal.call("recharge", "api_token" to retailer, "ddlOperator" to "5", "txtMobileNo" to "98123400${10 + it}", "txtAmount" to "10")
+            Portal.call("recharge", "api_token" to retailerToken, "ddlOperator" to "5", "txtMobileNo" to "98123400${10 + it}", "txtAmount" to "10")
         }
         Portal.logIn(dist, "dist123")
         val screen = open(ChildTransactionActivity::class.java)

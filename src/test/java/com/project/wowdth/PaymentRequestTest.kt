@@ -2,6 +2,7 @@ package com.project.wowdth
 
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -108,7 +109,7 @@ class PaymentRequestTest {
 
     @Test
     fun expiredSessionGetsThePortalsAnswerAndNoPaymentModes() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("user_pref", 0).edit().putString("token", "stale").apply()
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_pref", Context.MODE_PRIVATE).edit().putString("token", "stale").apply()
         val screen = Robolectric.buildActivity(PaymentRequestActivity::class.java).setup().get()
         Portal.idleUntil { Portal.snackbars(screen).isNotEmpty() }
         assertEquals(listOf("User Authentication Api Not Matched"), Portal.snackbars(screen))

@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.project.wowdth.activity.SampleNavActivity
@@ -46,7 +45,7 @@ class RechargeTest {
         home = Robolectric.buildActivity(SampleNavActivity::class.java).setup().get()
         home.findViewById<View>(tile).performClick()
         Portal.idleUntil { home.findViewById<Spinner>(spinner)?.adapter != null }
-        page = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
+        page = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
             .childFragmentManager.primaryNavigationFragment!!.requireView()
         return v(spinner)
     }
