@@ -99,7 +99,7 @@ class AccountTest {
             screen.findViewById<EditText>(R.id.editTextMobile).setText(mobile)
             screen.findViewById<View>(R.id.btnForgotPassword).performClick()
             Portal.idleUntil { Portal.snackbars(screen).any(reply) }
-            return Portal.snackbars(screen).first(reply)
+            return Portal.snackbars(screen).first(reply).also { Portal.snackbarsGone(screen) }
         }
         send("") { it == "Enter mobile number" }
         send("9876500099") { it == "Mobile number is not registered" }

@@ -38,6 +38,11 @@ class PaymentRequestTest {
         fun <T : View> v(id: Int): T = screen.findViewById(id)
         fun text(id: Int) = v<TextView>(id).text.toString()
         fun error(id: Int) = v<EditText>(id).error?.toString()
+        // Each bar leaves before the next is shown (see Portal.snackbarsGone).
+        fun snackbar(message: String) {
+            Portal.idleUntil { message in Portal.snackbars(screen) }
+            Portal.snackbarsGone(screen)
+        }
         val spinner = v<Spinner>(R.id.spinnerBankDetails)
         val send = v<View>(R.id.btnPaymentRequest)
         Portal.idleUntil { spinner.adapter != null }
@@ -60,7 +65,7 @@ class PaymentRequestTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("2026-03-05", text(R.id.etdate))
         send.performClick()
-        Portal.idleUntil { "Select Payment mode" in Portal.snackbars(screen) }
+        snackbar("Select Payment mode")
 
         spinner.setSelection(2, false)
         shadowOf(Looper.getMainLooper()).idle()
@@ -73,11 +78,11 @@ class PaymentRequestTest {
 
         // The portal refuses the amount: its answer is shown and the form is kept.
         send.performClick()
-        Portal.idleUntil { "Please enter a valid amount" in Portal.snackbars(screen) }
+        snackbar("Please enter a valid amount")
         assertEquals("Cash deposit", text(R.id.etRemarks))
         v<EditText>(R.id.etAmount).setText("500")
         send.performClick()
-        Portal.idleUntil { "Payment request of Rs. 500.00 submitted successfully" in Portal.snackbars(screen) }
+        snackbar("Payment request of Rs. 500.00 submitted successfully")
         assertEquals(listOf("", "", "", ""), listOf(R.id.etAmount, R.id.etBankRefNo, R.id.etdate, R.id.etRemarks).map(::text))
     }
 
