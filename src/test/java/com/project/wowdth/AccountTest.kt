@@ -98,8 +98,7 @@ class AccountTest {
         fun send(mobile: String, reply: (String) -> Boolean): String {
             screen.findViewById<EditText>(R.id.editTextMobile).setText(mobile)
             screen.findViewById<View>(R.id.btnForgotPassword).performClick()
-            Portal.idleUntil { Portal.snackbars(screen).any(reply) }
-            return Portal.snackbars(screen).first(reply).also { Portal.snackbarsGone(screen) }
+            return Portal.snackbar(screen, reply)
         }
         send("") { it == "Enter mobile number" }
         send("9876500099") { it == "Mobile number is not registered" }

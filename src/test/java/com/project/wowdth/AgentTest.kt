@@ -65,10 +65,7 @@ class AgentTest {
     private fun <T : View> view(id: Int): T = screen.requireView().findViewById(id)
     private fun list(id: Int) = view<RecyclerView>(id).also { l -> Portal.idleUntil { l.adapter != null } }
     private fun shown(id: Int) = Portal.idleUntil { view<View>(id).visibility == View.VISIBLE }
-    private fun snackbar(text: String) {
-        Portal.idleUntil { text in Portal.snackbars(home) }
-        Portal.snackbarsGone(home)
-    }
+    private fun snackbar(text: String) = Portal.snackbar(home) { it == text }
 
     /** Row [i] of the list as its adapter binds it. */
     @Suppress("UNCHECKED_CAST")

@@ -52,11 +52,6 @@ class DistributorTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun waitForSnackbar(screen: Activity, match: (String) -> Boolean) {
-        Portal.idleUntil { Portal.snackbars(screen).any(match) }
-        Portal.snackbarsGone(screen)
-    }
-
     @Test
     fun homeShowsProfileAndBalanceAndOpensEachTile() {
         Portal.logIn(dist, "dist123")
@@ -90,7 +85,7 @@ class DistributorTest {
         fun type(id: Int, value: String) = screen.findViewById<EditText>(id).setText(value)
         fun expect(message: String, field: Int? = null) {
             screen.findViewById<View>(R.id.btnAddRetailer).performClick()
-            if (field == null) waitForSnackbar(screen) { it == message }
+            if (field == null) Portal.snackbar(screen) { it == message }
             else assertEquals(message, screen.findViewById<EditText>(field).error?.toString())
         }
         expect("Enter Name", R.id.etName); type(R.id.etName, "Mehta Mobiles")
@@ -116,7 +111,7 @@ class DistributorTest {
         expect("Select Scheme"); pick(scheme, 2)
 
         screen.findViewById<View>(R.id.btnAddRetailer).performClick()
-        waitForSnackbar(screen) { it.startsWith("Retailer added successfully") }
+        Portal.snackbar(screen) { it.startsWith("Retailer added successfully") }
         assertEquals("", text(screen.window.decorView, R.id.etName))
         assertEquals(0, state.selectedItemPosition)
         val stored = Portal.call("manage_retailer", "api_token" to token)["retailers"].asJsonArray.map { it.asJsonObject }
@@ -132,7 +127,7 @@ class DistributorTest {
         Portal.idleUntil { city.count == 3 && city.getItemAtPosition(1).toString() == "Jaipur" }
         pick(city, 1); pick(business, 1); pick(scheme, 1)
         screen.findViewById<View>(R.id.btnAddRetailer).performClick()
-        waitForSnackbar(screen) { it == "Mobile number 9876500021 is already registered" }
+        Portal.snackbar(screen) { it == "Mobile number 9876500021 is already registered" }
     }
 
     @Test
@@ -161,11 +156,11 @@ class DistributorTest {
         assertEquals("Enter remarks", remarks.error?.toString())
         remarks.setText("Weekly float")
         send.performClick()
-        waitForSnackbar(form) { it == "Insufficient balance" }
+        Portal.snackbar(form) { it == "Insufficient balance" }
 
         amount.setText("500")
         send.performClick()
-        waitForSnackbar(form) { it == "Rs. 500.00 credited to Gupta Recharge Center. Your balance Rs. 19500.00" }
+        Portal.snackbar(form) { it == "Rs. 500.00 credited to Gupta Recharge Center. Your balance Rs. 19500.00" }
         assertEquals(listOf("", "", ""), listOf(R.id.etName, R.id.etAddAmount, R.id.etRemarks).map { text(root, it) })
         assertEquals(19500.0, server.balanceOf(dist), 0.0)
         assertEquals(1753.0, server.balanceOf("9876500021"), 0.0)
@@ -216,10 +211,10 @@ class DistributorTest {
         }
         pickDate(R.id.editTextFromDate, 2026, 1, 1)
         search.performClick()
-        waitForSnackbar(screen) { it == "Enter dates to get the result" }
+        Portal.snackbar(screen) { it == "Enter dates to get the result" }
         pickDate(R.id.editTextToDate, 2026, 1, 31)
         search.performClick()
-        waitForSnackbar(screen) { it == "No Commission Found" }
+        Portal.snackbar(screen) { it == "No Commission Found" }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tvNoRecords).visibility)
 
         pickDate(R.id.editTextFromDate, 2026, 11, 1)

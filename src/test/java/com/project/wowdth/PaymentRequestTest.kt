@@ -38,11 +38,7 @@ class PaymentRequestTest {
         fun <T : View> v(id: Int): T = screen.findViewById(id)
         fun text(id: Int) = v<TextView>(id).text.toString()
         fun error(id: Int) = v<EditText>(id).error?.toString()
-        // Each bar leaves before the next is shown (see Portal.snackbarsGone).
-        fun snackbar(message: String) {
-            Portal.idleUntil { message in Portal.snackbars(screen) }
-            Portal.snackbarsGone(screen)
-        }
+        fun snackbar(message: String) = Portal.snackbar(screen) { it == message }
         val spinner = v<Spinner>(R.id.spinnerBankDetails)
         val send = v<View>(R.id.btnPaymentRequest)
         Portal.idleUntil { spinner.adapter != null }

@@ -45,6 +45,12 @@ object Portal {
         }
     }
 
+    /** Waits for a snackbar that [match]es on the activity, lets it leave (see [snackbarsGone]) and returns its text. */
+    fun snackbar(activity: Activity, match: (String) -> Boolean): String {
+        idleUntil { snackbars(activity).any(match) }
+        return snackbars(activity).first(match).also { snackbarsGone(activity) }
+    }
+
     /**
      * Moves the clock on until no snackbar is up on the activity. A bar shown while another is still
      * up sometimes never comes up under Robolectric, so the tests let each bar leave first.
